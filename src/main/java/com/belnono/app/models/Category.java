@@ -1,0 +1,101 @@
+package com.belnono.app.models;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import io.realm.RealmObject;
+import io.realm.CategoryRealmAccess;
+import io.realm.internal.RealmObjectProxy;
+
+import java.io.Serializable;
+
+/**
+ * Category record read from JSON, with the same fields as Brand.
+ */
+public class Category extends RealmObject implements CategoryRealmAccess, Serializable {
+    @Expose
+    @SerializedName("id")
+    private long id;
+    @Expose
+    @SerializedName("name")
+    private String name;
+    @Expose
+    @SerializedName("image_url")
+    private String image_url;
+
+    public Category() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    /**
+     * The context is injected before the realmSet$ calls, which on a managed proxy write through
+     * it.
+     */
+    public Category(long id, String name) {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        this.realmSet$id(id);
+        this.realmSet$name(name);
+    }
+
+    public long getId() {
+        return realmGet$id();
+    }
+
+    public void setId(long id) {
+        this.realmSet$id(id);
+    }
+
+    /**
+     * Both text getters turn null into an empty string, so callers need no null check. The stored
+     * field itself stays null.
+     */
+    public String getName() {
+        return realmGet$name() == null?"":realmGet$name();
+    }
+
+    public void setName(String name) {
+        this.realmSet$name(name);
+    }
+
+    public String getImage_url() {
+        return realmGet$image_url() == null?"":realmGet$image_url();
+    }
+
+    public void setImage_url(String image_url) {
+        this.realmSet$image_url(image_url);
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public String realmGet$image_url() {
+        return image_url;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$id(long _id) {
+        id = _id;
+    }
+
+    @Override
+    public void realmSet$image_url(String _image_url) {
+        image_url = _image_url;
+    }
+
+    @Override
+    public void realmSet$name(String _name) {
+        name = _name;
+    }
+}
