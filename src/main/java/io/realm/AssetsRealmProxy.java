@@ -295,7 +295,7 @@ public class AssetsRealmProxy extends Assets
                     if (cached != null) {
                         assetsSerialNosRealmList.add(cached);
                     } else {
-                        assetsSerialNosRealmList.add(AssetsSerialNoRealmProxy.a(realm, item, update, cache));
+                        assetsSerialNosRealmList.add(AssetsSerialNoRealmProxy.copyOrUpdate(realm, item, update, cache));
                     }
                 }
             }
@@ -347,7 +347,7 @@ public class AssetsRealmProxy extends Assets
             int nextDepth = currentDepth + 1;
             int size = assetsSerialNosList.size();
             for (int i = 0; i < size; i++) {
-                assetsSerialNosRealmList.add(AssetsSerialNoRealmProxy.a(assetsSerialNosList.get(i), nextDepth, maxDepth, cache));
+                assetsSerialNosRealmList.add(AssetsSerialNoRealmProxy.createDetachedCopy(assetsSerialNosList.get(i), nextDepth, maxDepth, cache));
             }
         }
         return unmanagedObject;

@@ -1981,7 +1981,7 @@ public class CustomerRealmProxy extends Customer
             if (cachecustomerCategory != null) {
                 realmObjectCopy.realmSet$customerCategory(cachecustomerCategory);
             } else {
-                realmObjectCopy.realmSet$customerCategory(CustomerCategoryRealmProxy.copyOrUpdate(realm, customerCategory, update, cache));
+                realmObjectCopy.realmSet$customerCategory(CustomerCategoryRealmProxy.a(realm, customerCategory, update, (Map) cache));
             }
         }
         CustomerColor color = realmObjectSource.realmGet$color();
@@ -1995,7 +1995,7 @@ public class CustomerRealmProxy extends Customer
             if (cachecolor != null) {
                 realmObjectCopy.realmSet$color(cachecolor);
             } else {
-                realmObjectCopy.realmSet$color(CustomerColorRealmProxy.copyOrUpdate(realm, color, update, cache));
+                realmObjectCopy.realmSet$color(CustomerColorRealmProxy.a(realm, color, update, (Map) cache));
             }
         }
         Route route = realmObjectSource.realmGet$route();
@@ -2133,8 +2133,8 @@ public class CustomerRealmProxy extends Customer
         unmanagedObjectCopy.realmSet$isdeposit(realmObjectSource.realmGet$isdeposit());
         unmanagedObjectCopy.realmSet$customerType(CustomerTypeRealmProxy.createDetachedCopy(realmObjectSource.realmGet$customerType(), currentDepth + 1, maxDepth, cache));
         unmanagedObjectCopy.realmSet$addressCategory(realmObjectSource.realmGet$addressCategory());
-        unmanagedObjectCopy.realmSet$customerCategory(CustomerCategoryRealmProxy.createDetachedCopy(realmObjectSource.realmGet$customerCategory(), currentDepth + 1, maxDepth, cache));
-        unmanagedObjectCopy.realmSet$color(CustomerColorRealmProxy.createDetachedCopy(realmObjectSource.realmGet$color(), currentDepth + 1, maxDepth, cache));
+        unmanagedObjectCopy.realmSet$customerCategory(CustomerCategoryRealmProxy.a(realmObjectSource.realmGet$customerCategory(), currentDepth + 1, maxDepth, (Map) cache));
+        unmanagedObjectCopy.realmSet$color(CustomerColorRealmProxy.a(realmObjectSource.realmGet$color(), currentDepth + 1, maxDepth, (Map) cache));
         unmanagedObjectCopy.realmSet$route(RouteRealmProxy.createDetachedCopy(realmObjectSource.realmGet$route(), currentDepth + 1, maxDepth, cache));
         // At maxDepth the result holds null rather than an empty list.
         if (currentDepth == maxDepth) {
@@ -2251,7 +2251,7 @@ public class CustomerRealmProxy extends Customer
             if (cachecustomerCategory != null) {
                 realmObjectTarget.realmSet$customerCategory(cachecustomerCategory);
             } else {
-                realmObjectTarget.realmSet$customerCategory(CustomerCategoryRealmProxy.copyOrUpdate(realm, customerCategoryObj, true, cache));
+                realmObjectTarget.realmSet$customerCategory(CustomerCategoryRealmProxy.a(realm, customerCategoryObj, true, (Map) cache));
             }
         }
         CustomerColor colorObj = realmObjectSource.realmGet$color();
@@ -2265,7 +2265,7 @@ public class CustomerRealmProxy extends Customer
             if (cachecolor != null) {
                 realmObjectTarget.realmSet$color(cachecolor);
             } else {
-                realmObjectTarget.realmSet$color(CustomerColorRealmProxy.copyOrUpdate(realm, colorObj, true, cache));
+                realmObjectTarget.realmSet$color(CustomerColorRealmProxy.a(realm, colorObj, true, (Map) cache));
             }
         }
         Route routeObj = realmObjectSource.realmGet$route();

@@ -641,7 +641,7 @@ public class LoadoutRealmProxy extends Loadout
                 if (cacheassets != null) {
                     assetsRealmList.add(cacheassets);
                 } else {
-                    assetsRealmList.add(AssetsRealmProxy.copyOrUpdate(realm, assetsItem, update, cache));
+                    assetsRealmList.add(AssetsRealmProxy.a(realm, assetsItem, update, cache));
                 }
             }
         }
@@ -747,7 +747,7 @@ public class LoadoutRealmProxy extends Loadout
                 if (cacheassets != null) {
                     assetsRealmList.set(i, cacheassets);
                 } else {
-                    assetsRealmList.set(i, AssetsRealmProxy.copyOrUpdate(realm, assetsItem, true, cache));
+                    assetsRealmList.set(i, AssetsRealmProxy.a(realm, assetsItem, true, cache));
                 }
             }
         } else {
@@ -759,7 +759,7 @@ public class LoadoutRealmProxy extends Loadout
                     if (cacheassets != null) {
                         assetsRealmList.add(cacheassets);
                     } else {
-                        assetsRealmList.add(AssetsRealmProxy.copyOrUpdate(realm, assetsItem, true, cache));
+                        assetsRealmList.add(AssetsRealmProxy.a(realm, assetsItem, true, cache));
                     }
                 }
             }
@@ -849,7 +849,7 @@ public class LoadoutRealmProxy extends Loadout
             int nextDepth = currentDepth + 1;
             int size = managedassetsList.size();
             for (int i = 0; i < size; i++) {
-                Assets item = AssetsRealmProxy.createDetachedCopy(managedassetsList.get(i), nextDepth, maxDepth, cache);
+                Assets item = AssetsRealmProxy.a(managedassetsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedassetsList.add(item);
             }
         }

@@ -4,11 +4,11 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.d;
+import io.realm.AssetRealmProxyInterface;
 
 import java.io.Serializable;
 
-public class Asset extends RealmObject implements d, Serializable {
+public class Asset extends RealmObject implements AssetRealmProxyInterface, Serializable {
 
 
     @SerializedName("id")

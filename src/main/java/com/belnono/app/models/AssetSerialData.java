@@ -4,14 +4,14 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.e;
+import io.realm.AssetSerialDataRealmProxyInterface;
 
 import java.io.Serializable;
 
 /**
  * Realm-stored and Serializable. Getters and setters go through the realmGet$/realmSet$ accessors.
  */
-public class AssetSerialData extends RealmObject implements e ,Serializable{
+public class AssetSerialData extends RealmObject implements AssetSerialDataRealmProxyInterface ,Serializable{
 
 
     @SerializedName("id")

@@ -96,7 +96,7 @@ public class Assets extends RealmObject implements LoadParent,g,Serializable {
     }
 
     @Override
-    public void realmSet$assetsSerialNos(RealmList value) {
+    public void realmSet$assetsSerialNos(RealmList<AssetsSerialNo> value) {
         assetsSerialNos = value;
     }
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.ModelFieldAccessor;
+import io.realm.AssetsSerialNoRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -14,7 +14,7 @@ import java.io.Serializable;
  * constructor sets no default. serialId and assetId start at 0 and the price fields at 0.0 until
  * they are set or parsed.
  */
-public class AssetsSerialNo extends RealmObject implements ModelFieldAccessor, Serializable {
+public class AssetsSerialNo extends RealmObject implements AssetsSerialNoRealmProxyInterface, Serializable {
     @Expose
     @SerializedName("serial_id")
     private int serialId;

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.StockPerVehicleRealmAccess;
+import io.realm.i;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -16,7 +16,7 @@ import java.util.Objects;
  * Per-vehicle stock line for one asset. The fields are boxed Integer, so any of them may be null.
  * Only getToday_out_quantity substitutes a default.
  */
-public class AssetsStockPerVehicle extends RealmObject implements LoadParent, StockPerVehicleRealmAccess, Serializable {
+public class AssetsStockPerVehicle extends RealmObject implements LoadParent, i, Serializable {
 
     @Expose
     @SerializedName("id")

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.BrandRealmAccess;
+import io.realm.BrandRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -12,7 +12,7 @@ import java.io.Serializable;
 /**
  * Brand record read from JSON. Its id is a long, unlike the int ids of the asset models.
  */
-public class Brand extends RealmObject implements BrandRealmAccess, Serializable {
+public class Brand extends RealmObject implements BrandRealmProxyInterface, Serializable {
     @Expose
     @SerializedName("id")
     private long id;

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q;
+import io.realm.CompanyRealmProxyInterface;
 
 /**
  * Company record read from JSON by Gson and stored by Realm. The public getters and setters go
@@ -13,7 +13,7 @@ import io.realm.q;
  * managed subclass, its overrides of those accessors are the ones that run, and reading a field
  * directly would bypass them.
  */
-public class Company extends RealmObject implements q {
+public class Company extends RealmObject implements CompanyRealmProxyInterface {
     /**
      * coId is a string key separate from the numeric id below. Both are filled from the JSON, and
      * neither is generated here.

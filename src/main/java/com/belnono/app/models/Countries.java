@@ -5,11 +5,11 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r;
+import io.realm.CountriesRealmProxyInterface;
 
 import java.io.Serializable;
 
-public class Countries extends RealmObject implements r, Serializable {
+public class Countries extends RealmObject implements CountriesRealmProxyInterface, Serializable {
     @SerializedName("id")
     @Expose
     private long id;

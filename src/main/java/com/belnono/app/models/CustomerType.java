@@ -1,7 +1,7 @@
 package com.belnono.app.models;
 
 import io.realm.RealmObject;
-import io.realm.y;
+import io.realm.CustomerTypeRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Plain getters and setters go through the realmGet$/realmSet$ accessors, so a Realm-managed proxy
  * reads and writes the database while an unmanaged instance uses its own fields.
  */
-public class CustomerType extends RealmObject implements y,Serializable {
+public class CustomerType extends RealmObject implements CustomerTypeRealmProxyInterface,Serializable {
     private long id;
     private String name;
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.ac;
+import io.realm.DiscountRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -14,7 +14,7 @@ import java.io.Serializable;
  * same data under "discountAmount", "discountPolicy" and "discountType", and keeps route as text,
  * so one JSON payload will not fill both classes alike.
  */
-public class Discount extends RealmObject implements ac,Serializable {
+public class Discount extends RealmObject implements DiscountRealmProxyInterface,Serializable {
 
     @SerializedName("id")
     @Expose

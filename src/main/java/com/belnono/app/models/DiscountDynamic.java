@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.ab;
+import io.realm.DiscountDynamicRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -14,7 +14,7 @@ import java.io.Serializable;
  * "discountAmount", "discountPolicy" and "discountType", and route is plain text. The
  * SerializedName values are the only link between each field and its key.
  */
-public class DiscountDynamic extends RealmObject implements ab ,Serializable {
+public class DiscountDynamic extends RealmObject implements DiscountDynamicRealmProxyInterface ,Serializable {
 
     @SerializedName("id")
     @Expose

@@ -3,7 +3,7 @@ package com.belnono.app.models;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.ay;
+import io.realm.OrderItemRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -14,7 +14,7 @@ import java.io.Serializable;
  * never touch the fields directly; they go through the realmGet$/realmSet$ accessors at the end of
  * the class.
  */
-public class OrderItem extends RealmObject implements ay, Serializable {
+public class OrderItem extends RealmObject implements OrderItemRealmProxyInterface, Serializable {
 
     @Expose
     @SerializedName("id")

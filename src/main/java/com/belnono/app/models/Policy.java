@@ -3,7 +3,7 @@ package com.belnono.app.models;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.be;
+import io.realm.PolicyRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -11,7 +11,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm model with an id and a name, each under the same JSON key. The constructor sets nothing,
  * so an unmanaged instance starts with id 0 and a null name.
  */
-public class Policy extends RealmObject implements be {
+public class Policy extends RealmObject implements PolicyRealmProxyInterface {
 
     @Expose
     @SerializedName("id")

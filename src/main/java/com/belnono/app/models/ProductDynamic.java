@@ -3,7 +3,7 @@ package com.belnono.app.models;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.bf;
+import io.realm.ProductDynamicRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -15,7 +15,7 @@ import java.util.List;
  * Realm model shaped like Product but holding DiscountDynamic entries. It has no measurementUnit
  * or image_url field.
  */
-public class ProductDynamic extends RealmObject implements bf,Serializable {
+public class ProductDynamic extends RealmObject implements ProductDynamicRealmProxyInterface,Serializable {
 
   @Expose
   @SerializedName("id")
@@ -284,7 +284,7 @@ public class ProductDynamic extends RealmObject implements bf,Serializable {
     description = value;
   }
 
-  @Override public void realmSet$discounts(RealmList value) {
+  @Override public void realmSet$discounts(RealmList<DiscountDynamic> value) {
     discounts = value;
   }
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.bg;
+import io.realm.ProductOfflineRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -16,7 +16,7 @@ import java.util.List;
  * than the field, because a managed object is a Realm proxy that overrides these to read and write
  * the database; touching the field directly would see the proxy's unused copy.
  */
-public class ProductOffline extends RealmObject implements bg, Serializable {
+public class ProductOffline extends RealmObject implements ProductOfflineRealmProxyInterface, Serializable {
 
     @Expose
     @SerializedName("id")
@@ -336,7 +336,7 @@ public class ProductOffline extends RealmObject implements bg, Serializable {
     }
 
     @Override
-    public void realmSet$discounts(RealmList discounts) {
+    public void realmSet$discounts(RealmList<Discount> discounts) {
         this.discounts = discounts;
     }
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.bx;
+import io.realm.RequestIssuedAssetRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Realm model filled from JSON keys such as "no_of_days" and "deposit_amount". All reads and
  * writes pass through realmGet$/realmSet$, so a managed proxy can send them to the database.
  */
-public class RequestIssuedAsset extends RealmObject implements bx, Serializable {
+public class RequestIssuedAsset extends RealmObject implements RequestIssuedAssetRealmProxyInterface, Serializable {
     @Expose
     @SerializedName("no_of_days")
     private int noOfDays;

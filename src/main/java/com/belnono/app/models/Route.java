@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.bz;
+import io.realm.RouteRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Realm model with a JSON id and name. Reads and writes go through realmGet$/realmSet$ so a
  * managed proxy can serve them from the database.
  */
-public class Route extends RealmObject implements bz, Serializable {
+public class Route extends RealmObject implements RouteRealmProxyInterface, Serializable {
 
     @Expose
     @SerializedName("id")

@@ -4,13 +4,13 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.cb;
+import io.realm.ServerDateRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 import java.util.Date;
 
-public class ServerDate extends RealmObject implements cb, Serializable {
+public class ServerDate extends RealmObject implements ServerDateRealmProxyInterface, Serializable {
 
     @Expose
     @SerializedName("date")

@@ -4,13 +4,13 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.cd;
+import io.realm.SpecialPricesRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for a per-product price. The JSON key "id" fills productId.
  */
-public class SpecialPrices extends RealmObject implements cd {
+public class SpecialPrices extends RealmObject implements SpecialPricesRealmProxyInterface {
 
     @Expose
     @SerializedName("id")

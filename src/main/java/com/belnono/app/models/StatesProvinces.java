@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.ce;
+import io.realm.StatesProvincesRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Realm model for a state or province tied to a country through country_id. Accessors go through
  * realmGet$/realmSet$ so a managed proxy can read the database.
  */
-public class StatesProvinces extends RealmObject implements ce, Serializable {
+public class StatesProvinces extends RealmObject implements StatesProvincesRealmProxyInterface, Serializable {
 
     @Expose
     @SerializedName("id")

@@ -1,7 +1,7 @@
 package com.belnono.app.models;
 
 import io.realm.RealmObject;
-import io.realm.cf;
+import io.realm.StatusRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -9,7 +9,7 @@ import java.io.Serializable;
 /**
  * Unlike the other models, this class has no Gson annotations.
  */
-public class Status extends RealmObject implements cf, Serializable {
+public class Status extends RealmObject implements StatusRealmProxyInterface, Serializable {
 
     private long id;
 

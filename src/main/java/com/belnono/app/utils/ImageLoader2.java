@@ -2,8 +2,8 @@ package com.belnono.app.utils;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import com.belnono.app.lastmile.R;
 
 public class ImageLoader2 {
@@ -17,18 +17,18 @@ public class ImageLoader2 {
 
 
         // Built on the same url, then handed to the main chain below as an argument.
-        b_2<String> thumbnailRequest = e_2
-                .b(imageView.getContext())
-                .a(url);
+        DrawableTypeRequest<String> thumbnailRequest = Glide
+                .with(imageView.getContext())
+                .load(url);
 
 
-        e_2.b(imageView.getContext())
-                .a(url)
-                .a(resource)
-                .b(resource)
-                .a(thumbnailRequest)
-                .a(com.bumptech.glide.load.b.b_2.ALL)
-                .a(imageView);
+        Glide.with(imageView.getContext())
+                .load(url)
+                .placeholder(resource)
+                .error(resource)
+                .thumbnail(thumbnailRequest)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .into(imageView);
     }
 
     public static void loadImageResource(int url, final ImageView imageView) {
@@ -36,12 +36,12 @@ public class ImageLoader2 {
 
         // The resource id is boxed to Integer before being passed, while R.drawable.ic_logo is
         // passed as a plain int.
-        e_2.b(imageView.getContext())
-                .a(Integer.valueOf(url))
-                .a(R.drawable.ic_logo)
-                .a(com.bumptech.glide.load.b.b_2.ALL)
-                .b(R.drawable.ic_logo)
-                .a(imageView);
+        Glide.with(imageView.getContext())
+                .load(Integer.valueOf(url))
+                .placeholder(R.drawable.ic_logo)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .error(R.drawable.ic_logo)
+                .into(imageView);
     }
 
 }

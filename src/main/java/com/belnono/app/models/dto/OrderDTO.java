@@ -4,13 +4,13 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.ax;
+import io.realm.OrderDTORealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class OrderDTO extends RealmObject implements ax {
+public class OrderDTO extends RealmObject implements OrderDTORealmProxyInterface {
 
     /**
      * Both ids are primitive longs, so an order that has no id yet reads 0 rather than null.

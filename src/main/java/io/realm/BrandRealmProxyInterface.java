@@ -1,0 +1,14 @@
+// Accessors of the fields of Brand (realmGet$/realmSet$): the model implements them on its
+// own fields, a Realm proxy on a row.
+package io.realm;
+
+public interface BrandRealmProxyInterface {
+    long realmGet$id();
+    void realmSet$id(long value);
+
+    String realmGet$name();
+    void realmSet$name(String value);
+
+    String realmGet$image_url();
+    void realmSet$image_url(String value);
+}
