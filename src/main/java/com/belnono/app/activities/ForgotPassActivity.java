@@ -116,7 +116,7 @@ public class ForgotPassActivity extends BaseActivity{
             }
 
             showProgress(getString(R.string.signing_up), false);
-            httpManager.resetPassword(forgotPassDTO, new ResultCallback2<Object>() {
+            httpManager.forgotPassword(forgotPassDTO, new ResultCallback2<Object>() {
                 @Override
                 public void onResult2(Object body, boolean success, String message) {
                     hideProgress();

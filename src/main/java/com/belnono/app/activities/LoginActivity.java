@@ -149,7 +149,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                             }
                         }
                         PreferencesManager.putObject("customer_pref", body);
-                        httpManager.clearSession();
+                        httpManager.reset();
                         BaseApplication.getInstance().startSyncService();
 
                         try {
@@ -183,7 +183,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     lookupCache.saveCategories(body.getCategories());
 
                     if (body.getEmiratesStatesProvincesList() != null && body.getEmiratesStatesProvincesList().size() > 0) {
-                        httpHelper.saveEmiratesStates(body.getEmiratesStatesProvincesList());
+                        httpHelper.saveEmiratesStatesProvinces(body.getEmiratesStatesProvincesList());
                     }
 
                     if (body.getBrands() != null && body.getBrands().size() > 0) {

@@ -318,7 +318,7 @@ public class SignupActivity extends BaseActivity implements GoogleApiClient.Conn
     }
 
     private void loadCountriesAndStates() {
-        httpManager.getCountriesStates(new ResultCallback2<CountriesStates>() {
+        httpManager.fetchCountries(new ResultCallback2<CountriesStates>() {
             @Override
             public void onResult2(CountriesStates result, boolean success, String message) {
                 // A list is saved only when it is non-null and non-empty. The spinner is always

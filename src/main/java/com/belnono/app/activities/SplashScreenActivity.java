@@ -31,7 +31,7 @@ public class SplashScreenActivity extends BaseActivity implements EasyPermission
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        httpManager.init();
+        httpManager.reset();
         // Navigation waits until every permission in PermissionConstants.PERMISSIONS is held.
         // Otherwise the request dialog is shown first.
         if (EasyPermissions.hasPermissions(this, PermissionConstants.PERMISSIONS)) {

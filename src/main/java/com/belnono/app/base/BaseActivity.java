@@ -22,7 +22,7 @@ import java.util.Locale;
 
 /**
  * Sets the layout and creates the cache and HTTP helpers for subclasses. It applies the saved
- * language before setupViews, and logs each activity as a content view.
+ * language before initViews, and logs each activity as a content view.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -40,16 +40,16 @@ public abstract class BaseActivity extends AppCompatActivity {
         httpHelper = new RealmDataStore();
         httpManager = new RestClient(BaseActivity.this, httpHelper);
         SharedPreferences settings = getSharedPreferences("app_lang", 0);
-        // The saved locale defaults to "en" and is applied before setupViews builds the screen.
+        // The saved locale defaults to "en" and is applied before initViews builds the screen.
         setLocale(settings.getString("app_locale", "en"), false);
-        setupViews(savedInstanceState);
+        initViews(savedInstanceState);
         Answers.getInstance().logContentView(new ContentViewEvent()
                 .putContentName(getClass().getSimpleName()));
     }
 
     protected abstract int getLayoutId();
 
-    protected abstract void setupViews(Bundle savedInstanceState);
+    protected abstract void initViews(Bundle savedInstanceState);
 
     @Override
     protected void onDestroy() {
@@ -85,6 +85,14 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
         } catch (Exception ex) {
         }
+    }
+
+    public void showFragment(BaseFragment newFragment, boolean addToBackStack, boolean force) {
+        openFragment(newFragment, addToBackStack, force);
+    }
+
+    public void replaceFragment(BaseFragment newFragment, boolean addToBackStack, boolean force) {
+        openFragment(newFragment, addToBackStack, force);
     }
 
     // pop the back stack down to pos - 1 entries

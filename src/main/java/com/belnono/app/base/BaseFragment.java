@@ -396,7 +396,7 @@ public abstract class BaseFragment extends Fragment implements GoogleApiClient.C
     /**
      * Without a BaseActivity host, this builds a new RestClient on every call.
      */
-    protected RestClient getHttpManager() {
+    protected RestClient getPromoAdapter() {
         if (getBaseActivity() != null) {
             return getBaseActivity().httpManager;
         } else {

@@ -408,7 +408,7 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener,
         // The argument is read only while no customer is set. loadAssetHistory then fills
         // assetHistory and the serial lists.
         if(getArguments().containsKey("customer_id") && customer == null){
-            customer = getHttpHelper().getCustomer(getArguments().getLong("customer_id"));
+            customer = getHttpHelper().getCustomerById(getArguments().getLong("customer_id"));
             showCustomer(customer);
             loadAssetHistory(customer.getId());
         }
@@ -452,9 +452,9 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener,
 
         // Serials on offer start from the loadout asset with id 2. Without a loadout, the list
         // stays empty.
-        if(getHttpHelper().getLoadout() != null){
+        if(getHttpHelper().getLatestLoadout() != null){
 
-            List<Assets> assetsList = getHttpHelper().getLoadout().getAssets();
+            List<Assets> assetsList = getHttpHelper().getLatestLoadout().getAssets();
 
             for(int i = 0; i< assetsList.size(); i++){
                 if(assetsList.get(i).getId()==2){
@@ -1286,8 +1286,8 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener,
 
                 animalSound = ReceiptFormatter.buildAssetReceiptText(customer, assetDto,saleAssetSrlList, noSaleAssetSrlList);
 
-                PrintPreviewDialog cdd=new PrintPreviewDialog();
-                PrintPreviewDialog.setPrintText(animalSound);
+                PrintDialogFragment cdd=new PrintDialogFragment();
+                PrintDialogFragment.setReceiptBody(animalSound);
 
                 cdd.show(getFragmentManager(), "dialog");
 
@@ -1509,7 +1509,7 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener,
                     // Check stock of stands, plastic dispensers and cup holders
                     if((transactionType.equalsIgnoreCase("Issue"))||(transactionType.equalsIgnoreCase("Replace"))||(transactionType.equalsIgnoreCase("Agreement"))){
                         if((assetName.equalsIgnoreCase("Stand"))||(assetName.equalsIgnoreCase("Plastic Dispenser"))||(assetName.equalsIgnoreCase("Cup Holder"))) {
-                            if(count > getHttpHelper().getAssetStock(assetName)){
+                            if(count > getHttpHelper().getStockQuantityByName(assetName)){
                                 Toast.makeText(getActivity(), "Asset count is more than available assets.", Toast.LENGTH_SHORT).show();
                               return;
                             }
@@ -1523,7 +1523,7 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener,
                     assetDto.setLongitude(longitude);
 
                     // Without a loadout the DTO gets loadout id 0.
-                    Loadout currLoadout = getHttpHelper().getLoadout();
+                    Loadout currLoadout = getHttpHelper().getLatestLoadout();
                     assetDto.setLoadout_id(currLoadout == null? 0 : currLoadout.getId());
                     assetDto.setTransactionTypeText(transactionType);
                     assetDto.setAssetTypeText(assetName);

@@ -272,7 +272,7 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
         getMainActivity().setRefreshable(this);
 
         customer = PreferencesManager.getObject("customer_pref", Customer.class);
-        wallet = getHttpHelper().getWallet();
+        wallet = getHttpHelper().getEWallet();
         categorySpinner = (Spinner) view.findViewById(R.id.sp_categary);
         productSpinner = (Spinner) view.findViewById(R.id.sp_product);
         brandSpinner = (Spinner) view.findViewById(R.id.sp_brand);

@@ -236,7 +236,7 @@ public class CreateOrderFragment2 extends BaseFragment implements View.OnClickLi
 
         if (getArguments().containsKey("customer_id") && customer == null) {
             long customerId = getArguments().getLong("customer_id");
-            customer = getHttpHelper().getCustomer(customerId);
+            customer = getHttpHelper().getCustomerById(customerId);
         }
         receivedAmountLayout = (TextInputLayout) view.findViewById(R.id.til_received_amount);
         checkNoLayout = (TextInputLayout) view.findViewById(R.id.til_check_no);
@@ -1025,7 +1025,7 @@ public class CreateOrderFragment2 extends BaseFragment implements View.OnClickLi
                                         @Override
                                         public void onResult2(Object result, boolean success, String errorMessage) {
                                             hideProgress();
-                                            getHttpHelper().deleteOrder(order.getId());
+                                            getHttpHelper().deleteLocalOrder(order.getId());
                                             dialog.dismiss();
                                             getMainActivity().setRefreshable(null);
                                             getActivity().onBackPressed();

@@ -409,7 +409,7 @@ public class CustomerClosureFragment extends BaseFragment implements TextWatcher
             case R.id.btn_customer_deactivate:
                 // An is_approved value of 0 is treated as inactive. Both this branch and btn_pay
                 // refuse to send any request for such a customer.
-                if(getHttpHelper().getCustomer(customerId).getIs_approved()!=0)
+                if(getHttpHelper().getCustomerById(customerId).getIs_approved()!=0)
                 {
                     if(paymentDetails!=null && validateSettlement())
                     {
@@ -429,7 +429,7 @@ public class CustomerClosureFragment extends BaseFragment implements TextWatcher
                                     // Update and save customer object after deactivating a customer.
                                     customer.setIs_approved(0);
                                     customer.setBalance(response.getCustomer().getBalance());
-                                    getHttpHelper().updateCustomer(customer);
+                                    getHttpHelper().saveCustomer(customer);
                                 } else{
                                     Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
                                 }
@@ -441,7 +441,7 @@ public class CustomerClosureFragment extends BaseFragment implements TextWatcher
                 }
                 return;
             case R.id.btn_pay:
-                if(getHttpHelper().getCustomer(customerId).getIs_approved()!=0)
+                if(getHttpHelper().getCustomerById(customerId).getIs_approved()!=0)
                 {
                     if(paymentDetails!=null && validatePayment())
                     {
@@ -460,7 +460,7 @@ public class CustomerClosureFragment extends BaseFragment implements TextWatcher
 
 
                                     customer.setBalance(response.getCustomer().getBalance());
-                                    getHttpHelper().updateCustomer(customer);
+                                    getHttpHelper().saveCustomer(customer);
                                 }else
                                  {
                                      Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();

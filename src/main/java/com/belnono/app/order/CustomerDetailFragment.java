@@ -106,9 +106,9 @@ public class CustomerDetailFragment extends BaseFragment implements View.OnClick
         if(customerId > 0) {
             // A second lookup follows only when the first returns null. If both return null,
             // populateCustomerDetails leaves the views as the layout defines them.
-            customer = getHttpHelper().getCustomer(customerId);
+            customer = getHttpHelper().getCustomerById(customerId);
             if (customer == null) {
-                customer = getHttpHelper().getCustomer(customerId);
+                customer = getHttpHelper().getCustomerById(customerId);
             }
         }else {
             Gson gson = new Gson();
@@ -248,7 +248,7 @@ public class CustomerDetailFragment extends BaseFragment implements View.OnClick
             case R.id.btn_customer_order:
                 // Orders need a loadout id above 0. Tab 1 is selected before the order screen is
                 // pushed.
-                if(getHttpHelper().getLoadoutId() > 0) {
+                if(getHttpHelper().getLatestLoadoutId() > 0) {
                     getMainActivity().setSelectedTab(1);
                     getBaseActivity().showFragment(CreateOrderFragment2.newInstanceForCustomer(customerId, true), true, false);
                 } else {

@@ -1614,7 +1614,7 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
                                             hideProgress();
                                             // The local copy is deleted whatever the server call
                                             // reports.
-                                            getHttpHelper().deleteOrder(order.getId());
+                                            getHttpHelper().deleteLocalOrder(order.getId());
 
                                             dialog.dismiss();
 

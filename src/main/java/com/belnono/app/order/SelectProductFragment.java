@@ -699,7 +699,7 @@ public class SelectProductFragment extends BaseFragment implements
 
         } else if (v.getId() == R.id.cameraImg) {
             if (PermissionHelper.checkCameraPermission(this)) {
-                getMainActivity().setListener(null);
+                getMainActivity().setActionListener(null);
                 openBarCodeScanner();
             }
         } else if (v.getId() == R.id.sp_add_final_items) {

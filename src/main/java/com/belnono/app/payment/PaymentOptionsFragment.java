@@ -123,7 +123,7 @@ public class PaymentOptionsFragment extends BaseFragment implements View.OnClick
                 // reordering the list does not change the actions.
                 if(paymentMethods.get(position).getType().equalsIgnoreCase(PaymentType2.TOP_UP.getLabel()))
                 {
-                    getMainActivity().selectCategoryById(1);
+                    getMainActivity().setSelectedTab(1);
                     getBaseActivity().replaceFragment(ScreenFactory.newInstance(),true, true);
                 }
                 else if(paymentMethods.get(position).getType().equalsIgnoreCase(PaymentType2.SCAN_AND_PAY.getLabel()))

@@ -78,6 +78,8 @@ public class RestClient {
 
     public static String countryPath = "customer-consumable/country";
     public static String statesPath = "customer-consumable/states?country_id=";
+    // The server's base URL: the system property "lastmile.base_url" when set, else the company's host
+    public static String baseUrl = System.getProperty("lastmile.base_url", "http://203.0.113.10/lastmile/public/index.php/api/v1/");
 
     private static WebService apiService;
     private static WebService apiServiceShortTimeout;
@@ -784,7 +786,7 @@ public class RestClient {
                             if (discount.getDiscount() != null) {
                                 if (discount.getProduct() != null) {
                                     if (discount.getProduct() != null) {
-                                        int stock = discount.getProduct().getInStock();
+                                        long stock = discount.getProduct().getInStock();
                                         orderItems.get(i).getProduct().setInStock(stock);
                                     }
                                 }
@@ -1169,7 +1171,7 @@ public class RestClient {
             Gson gson = new GsonBuilder()
                     .setDateFormat("dd-MM-yyyy HH:mm:ss")
                     .create();
-            retrofitBuilder = new Retrofit.Builder().baseUrl("http://203.0.113.10/lastmile/public/index.php/api/v1/").addConverterFactory(GsonConverterFactory.create(gson));
+            retrofitBuilder = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(gson));
 
             apiService = createService(WebService.class);
         }
@@ -1187,7 +1189,7 @@ public class RestClient {
             Gson gson = new GsonBuilder()
                     .setDateFormat("dd-MM-yyyy HH:mm:ss")
                     .create();
-            retrofitBuilder = new Retrofit.Builder().baseUrl("http://203.0.113.10/lastmile/public/index.php/api/v1/").addConverterFactory(GsonConverterFactory.create(gson));
+            retrofitBuilder = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(gson));
 
             apiServiceShortTimeout = createShortTimeoutService(WebService.class, true);
         }

@@ -105,7 +105,7 @@ public class PreReqSyncTask extends BaseSyncTask implements Refreshable {
                     }
                     Log.d("PreReqData", "----------------------------10");
                     if (data.getAssetsWithbarCodes() != null && data.getAssetsWithbarCodes().size() > 0) {
-                        localStore.saveAssetsBarCodes(data.getAssetsWithbarCodes());
+                        localStore.saveAssetsWithBarCodes(data.getAssetsWithbarCodes());
                     }
                     Log.d("PreReqData", "----------------------------11");
                     if (data.getCountriesList() != null && data.getCountriesList().size() > 0) {
@@ -118,14 +118,14 @@ public class PreReqSyncTask extends BaseSyncTask implements Refreshable {
                     // into ProductOffline through Gson, which matches by JSON field names.
                     if (data.getProductsDynamic() != null && data.getProductsDynamic().size() > 0) {
                         for (int i = 0; i < data.getProductsDynamic().size(); i++) {
-                            long stock = localStore.getProductStock(data.getProductsDynamic().get(i).getId());
+                            long stock = localStore.getStockForProduct(data.getProductsDynamic().get(i).getId());
                             data.getProductsDynamic().get(i).setInStock(stock);
                         }
                         localStore.saveProducts(data.getProductsDynamic());
                         Gson gson = new Gson();
                         String strData = gson.toJson(data.getProductsDynamic());
                         List<ProductOffline> prodData = gson.fromJson(strData, new TypeToken<List<ProductOffline>>(){}.getType());
-                        localStore.saveOfflineProducts(prodData);
+                        localStore.saveProductsOffline(prodData);
                     }
 
                     // Reached only with status true and non-null data. Any other result passes the

@@ -13,7 +13,7 @@ import java.util.List;
 public class DayEndLoadoutResponse {
     @Expose
     @SerializedName("loadOutAssets")
-    private List<LoadOutAssets> loadOutAssets = null;
+    private List<AssetDayend> loadOutAssets = null;
     @SerializedName("orders")
     @Expose
     private List<Order> orders = null;
@@ -41,11 +41,11 @@ public class DayEndLoadoutResponse {
     @Expose
     private Billed billedSummary;
 
-    public List<LoadOutAssets> getLoadOutAssets() {
+    public List<AssetDayend> getLoadOutAssets() {
         return loadOutAssets;
     }
 
-    public void setLoadOutAssets(List<LoadOutAssets> loadOutAssets) {
+    public void setLoadOutAssets(List<AssetDayend> loadOutAssets) {
         this.loadOutAssets = loadOutAssets;
     }
 

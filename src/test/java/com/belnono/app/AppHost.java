@@ -1,0 +1,224 @@
+package com.belnono.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.belnono.app.base.http.RestClient;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import server.BackendServer;
+
+/**
+ * The host's part, as Android plays it, for the start command and the tests: the stand-in server
+ * on this machine with the app pointed at it, the launcher activity started from the manifest,
+ * each activity the app starts opened in turn, the permissions a user grants, the time that
+ * passes, and a print of what each screen shows.
+ */
+public final class AppHost {
+
+    private final PrintStream out;
+    private int toasts;
+    private ShadowActivity.PermissionsRequest granted;
+    private Intent next;
+
+    public AppHost(PrintStream out) {
+        this.out = out;
+    }
+
+    /** Starts the stand-in server on a free port and points the app's client at it. */
+    public static void startServer() throws IOException {
+        RestClient.baseUrl = "http://127.0.0.1:" + BackendServer.start(0) + BackendServer.BASE;
+    }
+
+    /** Runs the main looper, where server answers arrive, until the condition holds (10 s at most). */
+    public static boolean await(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            sleep();
+        }
+        return false;
+    }
+
+    /** Starts the app from its launcher entry and follows it until it rests on a screen. */
+    public Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ActivityInfo launcher = app.getPackageManager().resolveActivity(main, 0).activityInfo;
+        main.setClassName(launcher.packageName, launcher.name);
+        return follow(Robolectric.buildActivity(type(main, Activity.class), main).setup().get());
+    }
+
+    /**
+     * Plays the user's and the system's part for the screen shown: grants the permissions it asks
+     * for, lets time pass (up to four seconds, or until it starts another activity), runs the
+     * services started, then opens the activity started, if any, and goes on from there.
+     */
+    public Activity follow(Activity activity) {
+        Application app = RuntimeEnvironment.getApplication();
+        while (true) {
+            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            if (asked != null && asked != granted) {
+                granted = asked;
+                out.println("(the user grants " + String.join(", ", asked.requestedPermissions) + ")");
+                shadowOf(app).grantPermissions(asked.requestedPermissions);
+                int[] results = new int[asked.requestedPermissions.length];
+                Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+            }
+            for (int i = 0; i < 40 && !started(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                sleep();
+            }
+            for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
+                out.println("(service started: " + service.getComponent().getShortClassName() + ")");
+                Robolectric.buildService(type(service, Service.class), service).create().startCommand(0, 1);
+            }
+            Intent opened = started() ? next() : null;
+            show(activity);
+            if (opened == null) {
+                return activity;
+            }
+            activity = Robolectric.buildActivity(type(opened, Activity.class), opened).setup().get();
+        }
+    }
+
+    /**
+     * One action of the user on the screen shown: "type ID TEXT", "click ID" (a view of the screen,
+     * else of its open dialog, such as android's button1) or "back"; after a click or back it
+     * follows the app.
+     */
+    public Activity act(Activity activity, String step) {
+        String[] words = step.trim().split(" ", 3);
+        out.println("> " + step.trim());
+        if (words[0].equals("back")) {
+            activity.onBackPressed();
+        } else {
+            Resources res = activity.getResources();
+            int id = res.getIdentifier(words[1], "id", activity.getPackageName());
+            View view = id != 0 ? activity.findViewById(id) : null;
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (view == null && dialog != null && dialog.isShowing()) {
+                view = dialog.findViewById(id != 0 ? id : res.getIdentifier(words[1], "id", "android"));
+            }
+            if (view == null) {
+                throw new IllegalArgumentException("No view " + words[1] + " on " + activity.getClass().getSimpleName());
+            }
+            if (words[0].equals("type")) {
+                ((EditText) view).setText(words.length > 2 ? words[2] : "");
+                return activity;
+            } else {
+                view.performClick();
+            }
+        }
+        return follow(activity);
+    }
+
+    /** Whether the app started one of its activities; the system's own screens are only noted. */
+    private boolean started() {
+        while (next == null) {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent == null) {
+                return false;
+            }
+            if (intent.getComponent() != null) {
+                next = intent;
+            } else if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                out.println("(the app opens " + intent.getAction() + ")");
+            }
+        }
+        return true;
+    }
+
+    private Intent next() {
+        Intent intent = next;
+        next = null;
+        return intent;
+    }
+
+    private static <T> Class<? extends T> type(Intent intent, Class<T> kind) {
+        try {
+            return Class.forName(intent.getComponent().getClassName()).asSubclass(kind);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Prints the screen's visible texts and controls, an open dialog and the toasts shown since. */
+    public void show(Activity activity) {
+        out.println("== " + activity.getClass().getSimpleName() + " ==");
+        print(activity.getWindow().getDecorView());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            out.println("-- dialog --");
+            print(dialog.getWindow().getDecorView());
+        }
+        if (toasts < ShadowToast.shownToastCount()) {
+            toasts = ShadowToast.shownToastCount();
+            out.println("-- toast: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    private void print(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i));
+            }
+            return;
+        }
+        String id = "";
+        try {
+            id = view.getId() > 0 ? "[" + view.getResources().getResourceEntryName(view.getId()) + "] " : "";
+        } catch (Resources.NotFoundException generated) {
+        }
+        if (view instanceof EditText) {
+            EditText edit = (EditText) view;
+            out.println("  " + id + "field: \"" + edit.getText() + "\"" + (edit.getHint() != null ? " (" + edit.getHint() + ")" : ""));
+        } else if (view instanceof Button || (view instanceof TextView && view.hasOnClickListeners())) {
+            out.println("  " + id + "button: " + ((TextView) view).getText());
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.println("  " + id + ((TextView) view).getText());
+        } else if (view instanceof ImageView && view.isClickable() && view.getContentDescription() != null) {
+            out.println("  " + id + "button: " + view.getContentDescription());
+        }
+    }
+}
