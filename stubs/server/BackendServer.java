@@ -3,11 +3,13 @@
  * src/main/java/com/belnono/app/base/http/service/WebService.java describes and that cannot be had.
  * A small working server on the JDK's HttpServer and Gson, on localhost only, under the app's base
  * path. It serves the endpoints that RestClient calls, plus POST sync, and keeps customers, access
- * tokens, orders, payments and asset transactions in memory (fresh on every start). Its reference
+ * tokens, orders, payments and asset transactions in memory (fresh on every start). A token lasts
+ * -Dbackend.session_seconds seconds after its login (unset: as long as the server runs). Its reference
  * data is backend.json beside this file: read from the class path when it is there, else from
  * stubs/server/backend.json under the working directory (or the file named by -Dbackend.data).
- * In-process: start(port) (0 = any free port) returns the bound port, stop() ends it. On its own:
- * main([port]), port 8080 by default.
+ * In-process: start(port) (0 = any free port) returns the bound port, stop() ends it, device(login)
+ * reads what a customer's device sent to update-notification. On its own: main([port]), port 8080
+ * by default.
  */
 package server;
 
@@ -55,6 +57,7 @@ public class BackendServer {
     private static final Set<String> FIXED = new HashSet<>(Arrays.asList("id", "customer_id", "mId", "username", "balance",
             "is_approved", "specialPrices", "assets", "avlAssetCustQty", "qrCodeLink", "isSynced"));
     private static HttpServer http;
+    private static BackendServer running;
 
     /** An error answer: the HTTP status and the envelope's message (none: an empty body). */
     private static class Fail extends RuntimeException {
@@ -78,6 +81,7 @@ public class BackendServer {
     private final JsonObject data;
     private final Map<Long, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Account> tokens = new HashMap<>();
+    private final Map<String, Long> issued = new HashMap<>();
     private final Map<Long, JsonObject> orders = new LinkedHashMap<>();
     private long seq;
 
@@ -87,6 +91,7 @@ public class BackendServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(BASE, s::handle);
         http.start();
+        running = s;
         return http.getAddress().getPort();
     }
 
@@ -94,6 +99,13 @@ public class BackendServer {
         if (http != null) {
             http.stop(0);
             http = null;
+        }
+    }
+
+    /** The device info (such as the push token) last sent by the customer with this login name. */
+    public static Map<String, String> device(String login) {
+        synchronized (running) {
+            return new HashMap<>(running.find(login).device);
         }
     }
 
@@ -163,6 +175,11 @@ public class BackendServer {
             case "GET customer-consumable/country-states": return reply(true, "", countryStates());
         }
         Account me = tokens.get(s(q, "access_token"));
+        long session = Long.getLong("backend.session_seconds", 0);
+        if (me != null && session > 0 && System.currentTimeMillis() - issued.get(s(q, "access_token")) > session * 1000) {
+            tokens.remove(s(q, "access_token"));
+            me = null;
+        }
         if (me == null) {
             // A bare 401: the app shows its session-expired dialog only when the error body is empty.
             throw new Fail(401, null);
@@ -212,6 +229,7 @@ public class BackendServer {
         }
         String token = UUID.randomUUID().toString();
         tokens.put(token, a);
+        issued.put(token, System.currentTimeMillis());
         JsonObject r = reply(true, "Logged in", a.customer);
         r.addProperty("access_token", token);
         return r;
@@ -240,6 +258,13 @@ public class BackendServer {
         c.addProperty("longitude", d(b, "longitude"));
         c.addProperty("country_id", n(b, "country"));
         c.addProperty("state_id", n(b, "state"));
+        c.addProperty("emirate_province_state_id", n(b, "state"));
+        c.addProperty("emirate_state_province", "");
+        for (JsonElement state : data.getAsJsonArray("states")) {
+            if (n(state.getAsJsonObject(), "id") == n(b, "state")) {
+                c.addProperty("emirate_state_province", s(state.getAsJsonObject(), "name"));
+            }
+        }
         c.add("customerType", data.getAsJsonArray("customerTypes").get(0));
         c.add("customerCategory", data.getAsJsonArray("customerCategories").get(0));
         c.addProperty("balance", 0.0);

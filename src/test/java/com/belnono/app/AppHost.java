@@ -5,14 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -22,6 +26,7 @@ import com.belnono.app.base.http.RestClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -74,13 +79,19 @@ public final class AppHost {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ActivityInfo launcher = app.getPackageManager().resolveActivity(main, 0).activityInfo;
         main.setClassName(launcher.packageName, launcher.name);
-        return follow(Robolectric.buildActivity(type(main, Activity.class), main).setup().get());
+        return open(main);
+    }
+
+    /** Opens the activity that an intent names, as a tapped notification does, and follows the app. */
+    public Activity open(Intent intent) {
+        return follow(Robolectric.buildActivity(type(intent, Activity.class), intent).setup().get());
     }
 
     /**
      * Plays the user's and the system's part for the screen shown: grants the permissions it asks
-     * for, lets time pass (up to four seconds, or until it starts another activity), runs the
-     * services started, then opens the activity started, if any, and goes on from there.
+     * for, lets time pass (up to four seconds, or until it starts another activity, and while a
+     * progress dialog shows, ten seconds at most), runs the services started, then opens the
+     * activity started, if any, and goes on from there.
      */
     public Activity follow(Activity activity) {
         Application app = RuntimeEnvironment.getApplication();
@@ -98,6 +109,9 @@ public final class AppHost {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 sleep();
             }
+            // a request under way shows a progress dialog, which the user waits for
+            await(() -> started() || ShadowDialog.getShownDialogs().stream()
+                    .noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
             for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
                 out.println("(service started: " + service.getComponent().getShortClassName() + ")");
                 Robolectric.buildService(type(service, Service.class), service).create().startCommand(0, 1);
@@ -113,14 +127,43 @@ public final class AppHost {
 
     /**
      * One action of the user on the screen shown: "type ID TEXT", "click ID" (a view of the screen,
-     * else of its open dialog, such as android's button1) or "back"; after a click or back it
-     * follows the app.
+     * else of its open dialog, such as android's button1), "tap TEXT" (the view that shows TEXT, or
+     * the row or card it sits in), "menu TITLE" (an item of the options menu) or "back" (which
+     * closes an open dialog first); after all but a type it follows the app.
      */
     public Activity act(Activity activity, String step) {
         String[] words = step.trim().split(" ", 3);
         out.println("> " + step.trim());
-        if (words[0].equals("back")) {
+        String text = step.trim().substring(words[0].length()).trim();
+        Dialog open = ShadowDialog.getLatestDialog();
+        if (open != null && !open.isShowing()) {
+            open = null;
+        }
+        if (words[0].equals("back") && open != null) {
+            open.onBackPressed();
+        } else if (words[0].equals("back")) {
             activity.onBackPressed();
+        } else if (words[0].equals("menu")) {
+            Menu menu = menu(activity);
+            MenuItem item = null;
+            for (int i = 0; i < menu.size(); i++) {
+                if (menu.getItem(i).getTitle().toString().equals(text)) {
+                    item = menu.getItem(i);
+                }
+            }
+            if (item == null) {
+                throw new IllegalArgumentException("No menu item " + text + " on " + activity.getClass().getSimpleName());
+            }
+            activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
+        } else if (words[0].equals("tap")) {
+            View view = showing((open != null ? open.getWindow() : activity.getWindow()).getDecorView(), text);
+            while (view != null && !view.hasOnClickListeners()) {
+                view = view.getParent() instanceof View ? (View) view.getParent() : null;
+            }
+            if (view == null) {
+                throw new IllegalArgumentException("Nothing to tap shows " + text + " on " + activity.getClass().getSimpleName());
+            }
+            view.performClick();
         } else {
             Resources res = activity.getResources();
             int id = res.getIdentifier(words[1], "id", activity.getPackageName());
@@ -140,6 +183,22 @@ public final class AppHost {
             }
         }
         return follow(activity);
+    }
+
+    /** The first visible text view under view whose text holds the given text. */
+    private static View showing(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = showing(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return view instanceof TextView && ((TextView) view).getText().toString().contains(text) ? view : null;
     }
 
     /** Whether the app started one of its activities; the system's own screens are only noted. */
@@ -180,10 +239,26 @@ public final class AppHost {
         }
     }
 
-    /** Prints the screen's visible texts and controls, an open dialog and the toasts shown since. */
+    /** The options menu as the activity and its screens make it when the user opens it. */
+    private static Menu menu(Activity activity) {
+        Menu menu = new RoboMenu(activity);
+        activity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
+        return menu;
+    }
+
+    /**
+     * Prints the screen's visible texts and controls, its menu, an open dialog and the toasts
+     * shown since.
+     */
     public void show(Activity activity) {
-        out.println("== " + activity.getClass().getSimpleName() + " ==");
+        int frame = activity.getResources().getIdentifier("content_frame", "id", activity.getPackageName());
+        android.app.Fragment screen = frame != 0 ? activity.getFragmentManager().findFragmentById(frame) : null;
+        out.println("== " + activity.getClass().getSimpleName() + (screen != null ? ": " + screen.getClass().getSimpleName() : "") + " ==");
         print(activity.getWindow().getDecorView());
+        Menu menu = menu(activity);
+        for (int i = 0; i < menu.size(); i++) {
+            out.println("  menu: " + menu.getItem(i).getTitle());
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             out.println("-- dialog --");

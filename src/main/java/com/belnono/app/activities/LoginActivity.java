@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.belnono.app.BaseApplication;
 import com.belnono.app.base.BaseActivity;
@@ -57,7 +58,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             window.setStatusBarColor(getResources().getColor(R.color.bg_grey));
         }
         activity = this;
-        emailField = (EditText) findViewById(com.google.android.gms.R.id.email);
+        emailField = (EditText) findViewById(R.id.email);
         lookupCache = new CatalogCache(activity);
         companyId = ReceiptFormatter.getPackageCode(activity);
         passwordField = (EditText) findViewById(R.id.password);
@@ -149,6 +150,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                             }
                         }
                         PreferencesManager.putObject("customer_pref", body);
+                        // The logged-in customer is also the user that receipts, events and the sync service read
+                        JsonObject user = new Gson().toJsonTree(body).getAsJsonObject();
+                        user.add("salesmanName", user.get("name"));
+                        PreferencesManager.putObject("user_pref", user);
                         httpManager.reset();
                         BaseApplication.getInstance().startSyncService();
 
@@ -225,8 +230,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     }
 
                     if (body.getProductsDynamic() != null && body.getProductsDynamic().size() > 0) {
-                        // Keep the locally known stock for each product
-                        for (int i = 0; i < body.getProductsDynamic().size(); i++) {
+                        // Keep the locally known stock for each product; a first download (none stored) keeps the server's
+                        boolean firstDownload = httpHelper.getProducts().isEmpty();
+                        for (int i = 0; i < body.getProductsDynamic().size() && !firstDownload; i++) {
                             long sKo = httpHelper.getStockForProduct(body.getProductsDynamic().get(i).getId());
                             body.getProductsDynamic().get(i).setInStock(sKo);
                         }

@@ -147,7 +147,7 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
                 break;
             case R.id.create_order:
                 getMainActivity().popBackStackTo(1);
-                getBaseActivity().openFragment(CreateOrderFragment.newInstance(), true, true);
+                getBaseActivity().openFragment(CreateOrderFragment.buildGoogleApiClient(), true, true);
                 break;
         }
     }

@@ -72,7 +72,7 @@ public class PromoAdapter extends PagerAdapter {
         price.setText(promotions.get(position).getPromotionPrice() + "\nAED");
 
         RelativeLayout ll_txt_bg = (RelativeLayout) view.findViewById(R.id.ll_txt_bg);
-        themeManager.applyBackground(ll_txt_bg);
+        themeManager.setLayoutBackground(ll_txt_bg);
 
         view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -95,7 +95,7 @@ public class PromoAdapter extends PagerAdapter {
                 int isCourier = PromoDashboardFragment.company.getIsCourier();
                 if (isCourier==1) {
                     BaseFragment.showGlobalProgressIfNotShowing(fragmentCallback, "Please Wait...", false);
-                    fragmentCallback.openFragment(PickupOrderFragment.newInstance(productId,promoId,price),false,true);
+                    fragmentCallback.openFragment(PickupOrderFragment.newPromoInstance(productId,promoId,price),false,true);
                 } else {
                     fragmentCallback.openFragment(CreateOrderFragment.newInstance(productId,promoId,price),false,true);
                 }

@@ -414,7 +414,7 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener,
         }
 
         // Choosing a customer from the search replaces the current one and reloads its history.
-        CustomerAdapter customerAdapter = new CustomerAdapter(getActivity(), getHttpHelper(), new CustomerPicker.CustomerSelectionListener() {
+        CustomerAdapter customerAdapter = new CustomerAdapter(getActivity(), getHttpHelper(), new CreateOrderFragment2.CustomerSelectionListener() {
             @Override
             public void onCustomerSelected(Customer c) {
                 customerSearch.dismissDropDown();
@@ -906,7 +906,7 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener,
 
         showProgress(getString(R.string.submitting_request), true);
 
-        getPromoAdapter().getAssetHistory(customerId, new ResultCallback2<AssetHistory>() {
+        getPromoAdapter().getCustomerHistory(customerId, new ResultCallback2<AssetHistory>() {
             @Override
             public void onResult2(AssetHistory assetHistoryList, boolean successful, String error) {
                 hideProgress();

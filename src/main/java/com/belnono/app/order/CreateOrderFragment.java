@@ -447,7 +447,7 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
     }
 
     /**
-     * Asynchronous. The fix arrives after onClick has already shown LocationTracker's address.
+     * Asynchronous. The fix arrives after onClick has already shown PromoDashboardFragment's address.
      * deviceLocation and pickedLocation receive the same fix. Without location permission,
      * getLastLocation throws SecurityException, which is only logged.
      */
@@ -461,7 +461,7 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
                     if (task.isSuccessful()) {
                         deviceLocation = (Location) task.getResult();
                         pickedLocation = (Location) task.getResult();
-                        selectedAddress = LocationTracker.currentAddress;
+                        selectedAddress = PromoDashboardFragment.currentAddress;
                         moveMapTo(new LatLng(deviceLocation.getLatitude(),deviceLocation.getLongitude()), 13, "Current Location");
                     }
                 }
@@ -577,7 +577,7 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
             return;
         }
 
-        getPromoAdapter().createOrder(false, customer, new ResultCallback2<Order>() {
+        getPromoAdapter().createOrderForCustomer(false, customer, new ResultCallback2<Order>() {
             @Override
             public void onResult2(Order order, boolean isSuccess, String message) {
                 hideProgress();
@@ -645,7 +645,7 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
                 orderDto.setLongitude(location.getLongitude() + "");
                 orderDto.setLatitude(location.getLatitude() + "");
 
-                orderDto.setAddress(LocationTracker.currentAddress);
+                orderDto.setAddress(PromoDashboardFragment.currentAddress);
 
 
                 Gson gson = new Gson();
@@ -658,7 +658,7 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
 
                 // addressType chooses the receiver fields. 1 is home, 2 is work, and 3 is the
                 // device or picked location with the address text shown on screen. Any other value
-                // falls back to the last fix and LocationTracker's address. 0 is also what remains
+                // falls back to the last fix and PromoDashboardFragment's address. 0 is also what remains
                 // after tapping an empty home or work address. For 3 and the fallback, the
                 // receiver fields stay unset when there is no fix.
                 if (addressType == 1) {
@@ -679,7 +679,7 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
                     if(location != null) {
                         orderDto.setReceiver_latitude(location.getLatitude() + "");
                         orderDto.setReceiver_longitude(location.getLongitude() + "");
-                        orderDto.setReceiver_address(LocationTracker.currentAddress + "");
+                        orderDto.setReceiver_address(PromoDashboardFragment.currentAddress + "");
                     }
                 }
 
@@ -703,7 +703,7 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
                     orderDto.setRouteId(selectedRoute.getId());
                 }
 
-                getPromoAdapter().saveOrder(orderDto, order, new ResultCallback2<Order>() {
+                getPromoAdapter().editOrder(orderDto, order, new ResultCallback2<Order>() {
                     @Override
                     public void onResult2(Order order, boolean isSuccess, String message) {
                         hideProgress();
@@ -850,7 +850,7 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
                             long tagId = book.getId();
                             showProgress(getString(R.string.submitting_request), false);
 
-                            getPromoAdapter().checkCouponBook(tagId, new ResultCallback2<VerfiyBookResponse>() {
+                            getPromoAdapter().verifyCouponBook(tagId, new ResultCallback2<VerfiyBookResponse>() {
                                 @Override
                                 public void onResult2(VerfiyBookResponse couponBook, boolean isSuccess, String message) {
                                     hideProgress();
@@ -950,7 +950,7 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
             // moveMapTo adds a marker without clearing, so old markers are removed first.
             map.clear();
             fetchDeviceLocation();
-            String currentAddress = LocationTracker.currentAddress.replace("\n", " ");
+            String currentAddress = PromoDashboardFragment.currentAddress.replace("\n", " ");
             mapPanel.setVisibility(View.VISIBLE);
             changeLocationCard.setVisibility(View.VISIBLE);
             deliverAddressText.setVisibility(View.VISIBLE);

@@ -589,7 +589,7 @@ public class CreateOrderFragment2 extends BaseFragment implements View.OnClickLi
                             showProgress(getString(R.string.submitting_request), false);
 
 
-                            getPromoAdapter().verifyBook(bookId, new ResultCallback2<VerfiyBookResponse>() {
+                            getPromoAdapter().verifyCouponBook(bookId, new ResultCallback2<VerfiyBookResponse>() {
                                 @Override
                                 public void onResult2(VerfiyBookResponse result, boolean success, String errorMessage) {
                                     hideProgress();
@@ -785,7 +785,7 @@ public class CreateOrderFragment2 extends BaseFragment implements View.OnClickLi
             dto.setBooksJson(gson.toJson(couponBooks).replace("\\",""));
             dto.setCouponsJson(gson.toJson(coupons).replace("\\",""));
 
-            getPromoAdapter().saveOrder(dto, order,new ResultCallback2<Order>() {
+            getPromoAdapter().editOrder(dto, order,new ResultCallback2<Order>() {
                 @Override
                 public void onResult2(Order result, boolean success, String errorMessage) {
                     hideProgress();
@@ -901,7 +901,7 @@ public class CreateOrderFragment2 extends BaseFragment implements View.OnClickLi
                     .putCustomAttribute("User", PreferencesManager.getObject("user_pref", User.class).getId()));
 
 
-            getPromoAdapter().deliverOrder(
+            getPromoAdapter().confirmSaveOrder(
                     order.getId(),
                     Double.parseDouble(receivedAmountInput.getText().toString()),
                     paymentTypeId(paymentSpinner.getSelectedItem().toString()),
@@ -1021,7 +1021,7 @@ public class CreateOrderFragment2 extends BaseFragment implements View.OnClickLi
 
                                     // The local order is deleted and the screen left whatever the
                                     // server's answer, since success is not checked.
-                                    getPromoAdapter().discardOrder(order.getId(), new ResultCallback2<Object>() {
+                                    getPromoAdapter().deleteOrder(order.getId(), new ResultCallback2<Object>() {
                                         @Override
                                         public void onResult2(Object result, boolean success, String errorMessage) {
                                             hideProgress();

@@ -152,7 +152,7 @@ public class CustomerAccountFragment extends BaseFragment implements View.OnClic
         changePasswordText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getBaseActivity().replaceFragment(ChangePasswordFragment.newInstance(), true, true);
+                getBaseActivity().replaceFragment(ChangePasswordFragment.buildGoogleApiClient(), true, true);
             }
         });
 

@@ -263,7 +263,7 @@ public class CustomerClosureFragment extends BaseFragment implements TextWatcher
         // The progress dialog is not cancelable and stays up until the callback below runs.
         showProgress(getString(R.string.submitting_request), false);
 
-        getPromoAdapter().getCustomerItems(customerId, new ResultCallback2<CustomerItemResponse>() {
+        getPromoAdapter().getCustomerHistoryOrderItems(customerId, new ResultCallback2<CustomerItemResponse>() {
             @Override
             public void onResult2(CustomerItemResponse response, boolean error, String message) {
                 hideProgress();
@@ -418,7 +418,7 @@ public class CustomerClosureFragment extends BaseFragment implements TextWatcher
                         // goes out as 1 and the cheque position 1 as 2. The argument after the
                         // cheque number is 0 here and 1 for btn_pay. It is the only argument that
                         // differs between the two requests.
-                        getPromoAdapter().settleCustomerAccount(customerId, paymentReceivedInput.getText().toString(),paidOutInput.getText().toString(), paymentCategorySpinner.getSelectedItemPosition()+1,checkNumberInput.getText().toString(),0, new ResultCallback2<DeactivateCustomerResponse>() {
+                        getPromoAdapter().deactivateCustomer(customerId, paymentReceivedInput.getText().toString(),paidOutInput.getText().toString(), paymentCategorySpinner.getSelectedItemPosition()+1,checkNumberInput.getText().toString(),0, new ResultCallback2<DeactivateCustomerResponse>() {
                             @Override
                             public void onResult2(DeactivateCustomerResponse response, boolean error, String message) {
                                 hideProgress();
@@ -446,7 +446,7 @@ public class CustomerClosureFragment extends BaseFragment implements TextWatcher
                     if(paymentDetails!=null && validatePayment())
                     {
                         showProgress(getString(R.string.submitting_request), false);
-                        getPromoAdapter().settleCustomerAccount(customerId, paymentReceivedInput.getText().toString(),paidOutInput.getText().toString(), paymentCategorySpinner.getSelectedItemPosition()+1,checkNumberInput.getText().toString(),1, new ResultCallback2<DeactivateCustomerResponse>() {
+                        getPromoAdapter().deactivateCustomer(customerId, paymentReceivedInput.getText().toString(),paidOutInput.getText().toString(), paymentCategorySpinner.getSelectedItemPosition()+1,checkNumberInput.getText().toString(),1, new ResultCallback2<DeactivateCustomerResponse>() {
                             @Override
                             public void onResult2(DeactivateCustomerResponse response, boolean error, String message) {
                                 hideProgress();

@@ -182,7 +182,7 @@ public class CustomerDetailFragment extends BaseFragment implements View.OnClick
         // Every view the callback touches is bound above, so a result that arrives at any time
         // finds them set. The progress is hidden on both the success and the failure path.
         showProgress(getString(R.string.submitting_request), true);
-        getPromoAdapter().fetchAssetHistory(customerId, new ResultCallback2<AssetHistory>() {
+        getPromoAdapter().getCustomerHistory(customerId, new ResultCallback2<AssetHistory>() {
             @Override
             public void onResult2(AssetHistory assetHistory, boolean success, String message) {
                 hideProgress();

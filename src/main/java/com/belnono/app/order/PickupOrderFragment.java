@@ -138,7 +138,7 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
     private GoogleApiClient googleApiClient2;
     private PlaceInfo deliveryPlaceInfo, pickupPlaceInfo;
     private Location deviceLocation;
-    private Location pickupLocation,deliveryLocation;
+    private Location pickupLocation,deliveryLocation,currentLocation;
     private String deliveryAddress, pickupAddress;
     private List<Category> categories;
     private List<Brand> brands;
@@ -722,13 +722,13 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
                         // 1 selects the delivery map; any other value is treated as pickup.
                         if (locationType == 1)
                         {
-                            deliveryAddress = RealmContext.currentAddress;
+                            deliveryAddress = PromoDashboardFragment.currentAddress;
                             moveMapTo(deliveryMap, new LatLng(deviceLocation.getLatitude(), deviceLocation.getLongitude()),
                                     13.0F, "Current Location");
                         }
                         else
                             {
-                            pickupAddress = RealmContext.currentAddress;
+                            pickupAddress = PromoDashboardFragment.currentAddress;
                             moveMapTo(pickupMap, new LatLng(deviceLocation.getLatitude(), deviceLocation.getLongitude()),
                                     13.0F, "Current Location");
                         }
@@ -912,7 +912,7 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
 
         // On success, the server order replaces the local one, including the empty lists set in
         // the constructor.
-        getPromoAdapter().loadCustomerOrder(false, customer, new ResultCallback2<Order>()
+        getPromoAdapter().createOrderForCustomer(false, customer, new ResultCallback2<Order>()
         {
 
             @Override
@@ -1017,10 +1017,10 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
 
             orderDTO.setReceiver_phone(deliverMobileInput.getText().toString());
 
-            // The device's own position and RealmContext.currentAddress are sent whenever a
+            // The device's own position and PromoDashboardFragment.currentAddress are sent whenever a
             // location fix exists, independent of the receiver choice.
             if(currentLocation != null) {
-                String address = RealmContext.currentAddress;
+                String address = PromoDashboardFragment.currentAddress;
                 address = address.replace("\n", " ");
                 orderDTO.setLatitude("" + currentLocation.getLatitude());
                 orderDTO.setLongitude("" + currentLocation.getLongitude());
@@ -1121,7 +1121,7 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
                 orderDTO.setRouteId(route.getId());
             }
 
-            getPromoAdapter().saveOrder(orderDTO, order, new ResultCallback2<Order>()
+            getPromoAdapter().editOrder(orderDTO, order, new ResultCallback2<Order>()
             {
                 @Override
                 public void onResult2(Order result, boolean success, String message)
@@ -1297,7 +1297,7 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
                             // show progress
                             showProgress(getString(R.string.submitting_request), false);
 
-                            getPromoAdapter().verifyBook(couponId, new ResultCallback2<VerfiyBookResponse>() {
+                            getPromoAdapter().verifyCouponBook(couponId, new ResultCallback2<VerfiyBookResponse>() {
 
                                 @Override
                                 public void onResult2(VerfiyBookResponse result, boolean success, String message) {
@@ -1487,9 +1487,9 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
 
                 loadDeviceLocation(1);
 
-                // The address text is set at once from RealmContext.currentAddress, before the
+                // The address text is set at once from PromoDashboardFragment.currentAddress, before the
                 // device location request above completes.
-                String address = RealmContext.currentAddress;
+                String address = PromoDashboardFragment.currentAddress;
                 address = address.replace("\n", " ");
                 mapPanel.setVisibility(View.VISIBLE);
                 changeLocationCard.setVisibility(View.VISIBLE);
@@ -1524,7 +1524,7 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
 
                 loadDeviceLocation(2);
 
-                String address = RealmContext.currentAddress;
+                String address = PromoDashboardFragment.currentAddress;
                 address = address.replace("\n", " ");
                 pickupMapPanel.setVisibility(View.VISIBLE);
                 pickupChangeLocationCard.setVisibility(View.VISIBLE);
@@ -1608,7 +1608,7 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
 
                                     showProgress(getString(R.string.submitting_request), false);
 
-                                    getPromoAdapter().discardOrder(order.getId(), new ResultCallback2<Object>() {
+                                    getPromoAdapter().deleteOrder(order.getId(), new ResultCallback2<Object>() {
                                         @Override
                                         public void onResult2(Object result, boolean success, String message) {
                                             hideProgress();

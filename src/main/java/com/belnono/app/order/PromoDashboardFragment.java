@@ -150,7 +150,7 @@ public class PromoDashboardFragment extends BaseFragment implements View.OnClick
         pagerThree.setAdapter(promoAdapterThree);
 
         // The loadout result is not used on this screen.
-        getPromoAdapter().loadLoadout(new ResultCallback2<Loadout>() {
+        getPromoAdapter().syncData(new ResultCallback2<Loadout>() {
             @Override
             public void onResult2(Loadout result, boolean success, String messageTemplate) {
 
@@ -464,7 +464,7 @@ public class PromoDashboardFragment extends BaseFragment implements View.OnClick
                 // Courier companies (flag 1) open the pickup form, and all others open the regular
                 // order form.
                 if(company.getIsCourier() == 1) {
-                    getBaseActivity().replaceFragment(PickupOrderFragment.buildGoogleApiClient(), false, true);
+                    getBaseActivity().replaceFragment(PickupOrderFragment.newInstance(), false, true);
                 }else {
                     getBaseActivity().replaceFragment(CreateOrderFragment.buildGoogleApiClient(), false, true);
                 }
@@ -475,7 +475,7 @@ public class PromoDashboardFragment extends BaseFragment implements View.OnClick
                 // settings.
                 if(RestClient.isNetworkAvailable()) {
                     getMainActivity().setSelectedTab(1);
-                    getBaseActivity().replaceFragment(TrackJourneyFragment.buildGoogleApiClient(), true, true);
+                    getBaseActivity().replaceFragment(TrackJourneyFragment.newInstance(), true, true);
                 }else {
                     showWifiSettingsDialog();
                 }

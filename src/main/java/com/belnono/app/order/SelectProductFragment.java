@@ -272,7 +272,7 @@ public class SelectProductFragment extends BaseFragment implements
             initialAvlAssetQty=avlAssetCustQty;
         }
 
-        discountView.disableEditing();
+        discountView.disableInput();
 
         specialPrices = new ArrayList<>();
         // customerId stays 0 when the argument is absent, which still passes this check.

@@ -397,7 +397,7 @@ public class RestClient {
                     callback.onResult2(data, true, null);
                 } else {
                     if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
+                        handleResponseError(context, response.code(), null, errorText(response));
                         try {
                             callback.onResult2(null, false, response.errorBody().string());
                         } catch (IOException e) {
@@ -437,7 +437,7 @@ public class RestClient {
                     callback.onResult2(data, true, null);
                 } else {
                     if (response.errorBody() != null) {
-                        handleResponseError(context, response.code(), null, response.errorBody().toString());
+                        handleResponseError(context, response.code(), null, errorText(response));
                         try {
                             callback.onResult2(null, false, response.errorBody().string());
                         } catch (IOException e) {
@@ -463,7 +463,7 @@ public class RestClient {
     }
 
     private String formatElapsed(long sentRequestAtMillis, long receivedResponseAtMillis) {
-        long elapsedTimeInMs = sentRequestAtMillis - receivedResponseAtMillis;
+        long elapsedTimeInMs = receivedResponseAtMillis - sentRequestAtMillis;
         return elapsedTimeInMs + " ms";
     }
 
@@ -490,7 +490,7 @@ public class RestClient {
 
                     } else {
                         if (response.errorBody() != null) {
-                            handleResponseError(context, response.code(), null, response.errorBody().toString());
+                            handleResponseError(context, response.code(), null, errorText(response));
                             try {
                                 callback.onResult2(null, false, response.errorBody().string());
                             } catch (IOException e) {
@@ -545,7 +545,7 @@ public class RestClient {
 
                     } else {
                         if (response.errorBody() != null) {
-                            handleResponseError(context, response.code(), null, response.errorBody().toString());
+                            handleResponseError(context, response.code(), null, errorText(response));
                             try {
                                 callback.onResult2(null, false, response.errorBody().string());
                             } catch (IOException e) {
@@ -609,7 +609,7 @@ public class RestClient {
                         }
                     } else {
                         if (response.errorBody() != null) {
-                            handleResponseError(context, response.code(), null, response.errorBody().toString());
+                            handleResponseError(context, response.code(), null, errorText(response));
                             try {
                                 callback.onResult2(null, false, response.errorBody().string());
                             } catch (IOException e) {
@@ -665,7 +665,7 @@ public class RestClient {
                         callback.onResult2(ord.getData(), true, "");
                     } else {
                         if (response.errorBody() != null) {
-                            handleResponseError(context, response.code(), null, response.errorBody().toString());
+                            handleResponseError(context, response.code(), null, errorText(response));
                             try {
                                 callback.onResult2(null, false, response.errorBody().string());
                             } catch (IOException e) {
@@ -725,7 +725,7 @@ public class RestClient {
                         callback.onResult2(ord.getData(), true, "");
                     } else {
                         if (response.errorBody() != null) {
-                            handleResponseError(context, response.code(), null, response.errorBody().toString());
+                            handleResponseError(context, response.code(), null, errorText(response));
                             try {
                                 callback.onResult2(null, false, response.errorBody().string());
                             } catch (IOException e) {
@@ -751,8 +751,9 @@ public class RestClient {
             order.setLng(String.valueOf(customer.getLongitude()));
             order.setAddress(customer.getAddress());
 
+            // The logged-in customer need not be in the local store: then the order takes the one given
             Customer customer1 = localStore.getCustomerById(customer.getId());
-            order.setCustomer(customer1);
+            order.setCustomer(customer1 != null ? customer1 : customer);
             order.setOfflineStatus(Status.createOpenStatus());
             order.setStatus(Status.createOpenStatus());
             ServerDate openDate = new ServerDate();
@@ -799,7 +800,7 @@ public class RestClient {
                         localStore.saveOrder(ord.getData());
                     } else {
                         if (response.errorBody() != null) {
-                            handleResponseError(context, response.code(), null, response.errorBody().toString());
+                            handleResponseError(context, response.code(), null, errorText(response));
                             try {
                                 callback.onResult2(null, false, response.errorBody().string());
                             } catch (IOException e) {
@@ -846,7 +847,7 @@ public class RestClient {
                         callback.onResult2(c.getData(), true, "");
                     } else {
                         if (response.errorBody() != null) {
-                            handleResponseError(context, response.code(), null, response.errorBody().toString());
+                            handleResponseError(context, response.code(), null, errorText(response));
                             try {
                                 callback.onResult2(null, false, response.errorBody().string());
                             } catch (IOException e) {
@@ -884,7 +885,7 @@ public class RestClient {
 
                     } else {
                         if (response.errorBody() != null) {
-                            handleResponseError(context, response.code(), null, response.errorBody().toString());
+                            handleResponseError(context, response.code(), null, errorText(response));
                             try {
                                 callback.onResult2(null, false, response.errorBody().string());
                             } catch (IOException e) {
@@ -921,7 +922,7 @@ public class RestClient {
                         callback.onResult2(a.getData(), true, "");
                     } else {
                         if (response.errorBody() != null) {
-                            handleResponseError(context, response.code(), null, response.errorBody().toString());
+                            handleResponseError(context, response.code(), null, errorText(response));
                             try {
                                 callback.onResult2(null, false, response.errorBody().string());
                             } catch (IOException e) {
@@ -963,7 +964,7 @@ public class RestClient {
                         callback.onResult2(discounts.getData(), true, "");
                     } else {
                         if (response.errorBody() != null) {
-                            handleResponseError(context, response.code(), null, response.errorBody().toString());
+                            handleResponseError(context, response.code(), null, errorText(response));
                             try {
                                 callback.onResult2(localStore.getDiscounts(), false, response.errorBody().string());
                             } catch (IOException e) {
@@ -1002,7 +1003,7 @@ public class RestClient {
                         callback.onResult2(a.getData(), true, "");
                     } else {
                         if (response.errorBody() != null) {
-                            handleResponseError(context, response.code(), null, response.errorBody().toString());
+                            handleResponseError(context, response.code(), null, errorText(response));
                             try {
                                 callback.onResult2(null, false, response.errorBody().string());
                             } catch (IOException e) {
@@ -1041,7 +1042,7 @@ public class RestClient {
                         callback.onResult2(a.getData(), true, "");
                     } else {
                         if (response.errorBody() != null) {
-                            handleResponseError(context, response.code(), null, response.errorBody().toString());
+                            handleResponseError(context, response.code(), null, errorText(response));
                             try {
                                 callback.onResult2(null, false, response.errorBody().string());
                             } catch (IOException e) {
@@ -1080,7 +1081,7 @@ public class RestClient {
                         callback.onResult2(a.getData(), true, "");
                     } else {
                         if (response.errorBody() != null) {
-                            handleResponseError(context, response.code(), null, response.errorBody().toString());
+                            handleResponseError(context, response.code(), null, errorText(response));
                             try {
                                 callback.onResult2(null, false, response.errorBody().string());
                             } catch (IOException e) {
@@ -1127,7 +1128,7 @@ public class RestClient {
                         callback.onResult2(a.getData(), true, "");
                     } else {
                         if (response.errorBody() != null) {
-                            handleResponseError(context, response.code(), null, response.errorBody().toString());
+                            handleResponseError(context, response.code(), null, errorText(response));
                             try {
                                 callback.onResult2(null, false, response.errorBody().string());
                             } catch (IOException e) {
@@ -1152,6 +1153,15 @@ public class RestClient {
 
 
     // private helpers
+
+    // The error body's text, read through a peek so that the callback can still read the body
+    private static String errorText(Response<?> response) {
+        try {
+            return response.errorBody().source().peek().readUtf8();
+        } catch (IOException e) {
+            return "";
+        }
+    }
 
     private void initClients() {
         CookieHandler cookieHandler = CookieHandler.getDefault();
@@ -1332,7 +1342,7 @@ public class RestClient {
                 e.printStackTrace();
             }
 
-            if (apiResponse != null) {
+            if (apiResponse != null && context instanceof Activity) {
                 new AlertDialog.Builder(context, R.style.MyAlertDialog)
                         .setTitle(context.getString(R.string.error))
                         .setMessage(apiResponse.getMsg())

@@ -109,6 +109,8 @@ public class OrderSyncTask extends BaseSyncTask implements Refreshable {
                     orderData.setPayment_type(currentOrder.getPayment_type());
                     orderData.setReceivedPayment(currentOrder.getReceivedPayment());
                     orderData.setPaymentMethod(currentOrder.getPaymentMethod());
+                    // a server order reads as synced; this one stays pending until it is delivered
+                    orderData.setSynced(false);
 
                     // save order
                     localStore.saveOrder(orderData);
@@ -142,7 +144,7 @@ public class OrderSyncTask extends BaseSyncTask implements Refreshable {
                         OrderItem item = listOrderItems.get(i);
                         if (item.getDiscount() != null && item.getProduct() != null) {
                             if (item.getProduct() != null) {
-                                listOrderItems.get(i).getProduct().setInStock(item.getProduct().getInStock());
+                                listOrderItems.get(i).getProduct().setInStock(currentOrder.getOrderItems().get(i).getProduct().getInStock());
                             }
                         }
                     }

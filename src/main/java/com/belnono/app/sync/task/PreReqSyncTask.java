@@ -20,8 +20,8 @@ import com.shawnlin.preferencesmanager.PreferencesManager;
 import java.util.List;
 
 /**
- * Downloads reference data into the local store. It skips nothing by time: it only decides whether
- * to report completion early.
+ * Downloads reference data into the local store, at most once in 30 minutes unless sync_manual is
+ * set.
  */
 public class PreReqSyncTask extends BaseSyncTask implements Refreshable {
 
@@ -48,11 +48,12 @@ public class PreReqSyncTask extends BaseSyncTask implements Refreshable {
         boolean syncManual = PreferencesManager.getBoolean("sync_manual");
         // 30 * 60 = 1800 units of the timestamp. For example, a stamp of 1000 and a current time
         // of 2900 gives 1900 > 1800. When the stamp is recent and sync_manual is off, the listener
-        // is told Pre_Requisite is done now, and the download below still runs and reports again.
+        // is told Pre_Requisite is done now, and nothing is downloaded.
         if (minuteDiff > 30 * 60 || syncManual) {
             retryCount = 1;
         } else {
             syncListener.onModuleSynced(SyncModuleType.Pre_Requisite);
+            return;
         }
         downloadPreReqData();
     }
@@ -63,9 +64,11 @@ public class PreReqSyncTask extends BaseSyncTask implements Refreshable {
         if (localStore.hasPendingSync() && !NetworkMonitor.getInstance().isConnected())
             return;
 
+        syncInProgress = true;
         remoteApi.fetchPreReqData(new ResultCallback2<PreReqData>() {
             @Override
             public void onResult2(PreReqData data, boolean status, String error) {
+                syncInProgress = false;
                 if (status && data != null) {
                     // Lists are saved only when non-null and non-empty, so an empty list never
                     // calls its save method. Customers and companies need only be non-null.
@@ -130,6 +133,7 @@ public class PreReqSyncTask extends BaseSyncTask implements Refreshable {
 
                     // Reached only with status true and non-null data. Any other result passes the
                     // error to onSyncFailed.
+                    PreferencesManager.putString("last_pre_req_time", DateUtils.currentTimestamp());
                     new SyncedModule(SyncModuleType.Pre_Requisite.toString()).save(localStore);
                     syncListener.onModuleSynced(SyncModuleType.Pre_Requisite);
                 } else {
