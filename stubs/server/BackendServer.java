@@ -17,6 +17,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.maps.model.EncodedPolyline;
+import com.google.maps.model.LatLng;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -90,6 +92,8 @@ public class BackendServer {
         BackendServer s = new BackendServer(load());
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(BASE, s::handle);
+        http.createContext("/maps/api/geocode/json", s::geocode);
+        http.createContext("/maps/api/directions/json", BackendServer::directions);
         http.start();
         running = s;
         return http.getAddress().getPort();
@@ -136,6 +140,89 @@ public class BackendServer {
             books.add(book(e.getAsLong()));
         }
         loadout.add("books", books);
+    }
+
+    /**
+     * Reverse geocoding as Google's web service answers it (GET /maps/api/geocode/json?latlng=LAT,LNG):
+     * the nearest of backend.json's places within 0.2 degrees, else ZERO_RESULTS.
+     */
+    private void geocode(HttpExchange ex) throws IOException {
+        String[] at = form(ex.getRequestURI().getRawQuery()).getOrDefault("latlng", "").split(",");
+        JsonObject r = new JsonObject();
+        JsonArray results = new JsonArray();
+        try {
+            double lat = Double.parseDouble(at[0]), lng = Double.parseDouble(at[1]), best = 0.2;
+            for (JsonElement e : data.getAsJsonArray("places")) {
+                JsonObject p = e.getAsJsonObject();
+                double far = Math.hypot(d(p, "lat") - lat, d(p, "lng") - lng);
+                if (far <= best) {
+                    best = far;
+                    results = new JsonArray();
+                    results.add(p);
+                }
+            }
+            r.addProperty("status", results.size() > 0 ? "OK" : "ZERO_RESULTS");
+        } catch (RuntimeException e) {
+            r.addProperty("status", "INVALID_REQUEST");
+        }
+        r.add("results", results);
+        byte[] out = GSON.toJson(r).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /**
+     * Google's Directions service as its client library reads it (GET /maps/api/directions/json?
+     * origin=LAT,LNG&destination=LAT,LNG): one route, the straight line from origin to destination,
+     * and with alternatives=true a second one by way of the corner at the origin's latitude and the
+     * destination's longitude; a leg's distance is measured along its line.
+     */
+    private static void directions(HttpExchange ex) throws IOException {
+        Map<String, String> q = form(ex.getRequestURI().getRawQuery());
+        JsonObject r = new JsonObject();
+        JsonArray routes = new JsonArray();
+        try {
+            String[] from = q.get("origin").split(","), to = q.get("destination").split(",");
+            LatLng start = new LatLng(Double.parseDouble(from[0]), Double.parseDouble(from[1]));
+            LatLng end = new LatLng(Double.parseDouble(to[0]), Double.parseDouble(to[1]));
+            routes.add(route(start, end));
+            if ("true".equals(q.get("alternatives"))) routes.add(route(start, new LatLng(start.lat, end.lng), end));
+            r.addProperty("status", "OK");
+        } catch (RuntimeException e) {
+            r.addProperty("status", "INVALID_REQUEST");
+        }
+        r.add("routes", routes);
+        byte[] out = GSON.toJson(r).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static JsonObject route(LatLng... path) {
+        double meters = 0;
+        for (int i = 1; i < path.length; i++) {
+            meters += 6371000 * Math.toRadians(Math.hypot(path[i].lat - path[i - 1].lat,
+                    (path[i].lng - path[i - 1].lng) * Math.cos(Math.toRadians(path[i].lat))));
+        }
+        JsonObject distance = new JsonObject(), leg = new JsonObject(), line = new JsonObject(), route = new JsonObject();
+        distance.addProperty("value", Math.round(meters));
+        distance.addProperty("text", String.format(Locale.US, "%.1f km", meters / 1000));
+        leg.add("distance", distance);
+        leg.add("start_location", GSON.toJsonTree(path[0]));
+        leg.add("end_location", GSON.toJsonTree(path[path.length - 1]));
+        leg.addProperty("start_address", path[0].toUrlValue());
+        leg.addProperty("end_address", path[path.length - 1].toUrlValue());
+        line.addProperty("points", new EncodedPolyline(Arrays.asList(path)).getEncodedPath());
+        JsonArray legs = new JsonArray();
+        legs.add(leg);
+        route.add("legs", legs);
+        route.add("overview_polyline", line);
+        return route;
     }
 
     private synchronized void handle(HttpExchange ex) throws IOException {
@@ -205,7 +292,7 @@ public class BackendServer {
             case "GET customer-consumable/driver/location/info": return reply(true, "", driverOrders(me));
             case "POST discounts/list": return reply(true, "", discounts(n(q, "product_id")));
             case "POST deactive/Customer": return deactivate(me, b);
-            case "POST sync": return reply(true, "", sync(me));
+            case "POST sync": return reply(true, "", sync(me, b));
         }
         if (m.equals("POST") && p.startsWith("customer-consumable/delete/order/")) {
             JsonObject o = open(Long.parseLong(p.substring(p.lastIndexOf('/') + 1)));
@@ -573,7 +660,10 @@ public class BackendServer {
         return r;
     }
 
-    private JsonObject sync(Account me) {
+    private JsonObject sync(Account me, JsonObject b) {
+        for (JsonElement c : array(b.get("customers"))) {
+            editCustomer(me, c.getAsJsonObject());
+        }
         JsonObject r = new JsonObject();
         r.add("loadout", data.get("loadout"));
         JsonArray mine = new JsonArray(), customers = new JsonArray();

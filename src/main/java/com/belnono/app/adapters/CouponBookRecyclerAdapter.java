@@ -82,7 +82,7 @@ public class CouponBookRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
             return -1;
         }
 
-        return items.get(position).getId() ;
+        return items.get(position - 1).getId() ;
     }
 
     @Override

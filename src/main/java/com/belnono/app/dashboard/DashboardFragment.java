@@ -101,6 +101,7 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
      * currentPage goes 0, 1, 2, then wraps to 0.
      */
     private void startAutoScroll() {
+        currentPage = 0;
         pageCount = promotions.size();
         scrollHandler = new Handler();
         autoScrollRunnable = new Runnable() {
@@ -153,10 +154,10 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The handler exists only if auto-scroll was started. Removing the runnable stops further
-        // page changes after destroy.
+        // page changes once the views are gone (also when the screen goes to the back stack).
         if (scrollHandler != null) {
             scrollHandler.removeCallbacks(autoScrollRunnable);
         }

@@ -17,7 +17,6 @@ import com.belnono.app.lastmile.R;
 import com.belnono.app.models.Promotions;
 import com.belnono.app.order.CreateOrderFragment;
 import com.belnono.app.order.PickupOrderFragment;
-import com.belnono.app.order.PromoDashboardFragment;
 import com.belnono.app.utils.ImageLoader2;
 import com.belnono.app.utils.ThemeManager;
 
@@ -92,7 +91,7 @@ public class PromoAdapter extends PagerAdapter {
                 mainActivity.popBackStackTo(1);
                 // An isCourier value of 1 goes to the pickup flow with the shared progress dialog
                 // shown. Any other value goes to order creation.
-                int isCourier = PromoDashboardFragment.company.getIsCourier();
+                int isCourier = ThemeManager.loadCompany().getIsCourier();
                 if (isCourier==1) {
                     BaseFragment.showGlobalProgressIfNotShowing(fragmentCallback, "Please Wait...", false);
                     fragmentCallback.openFragment(PickupOrderFragment.newPromoInstance(productId,promoId,price),false,true);

@@ -12,8 +12,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Realm model shaped like Product but holding DiscountDynamic entries. It has no measurementUnit
- * or image_url field.
+ * Realm model shaped like Product but holding DiscountDynamic entries. It has no image_url field.
  */
 public class ProductDynamic extends RealmObject implements ProductDynamicRealmProxyInterface,Serializable {
 
@@ -24,6 +23,7 @@ public class ProductDynamic extends RealmObject implements ProductDynamicRealmPr
   @SerializedName("name")
   private String name;
   private Brand brand;
+  private MeasurementUnit measurementUnit;
   @Expose
   @SerializedName("sku")
   private String skuCode;

@@ -25,6 +25,7 @@ public class ProductOffline extends RealmObject implements ProductOfflineRealmPr
     @SerializedName("name")
     private String name;
     private Brand brand;
+    private MeasurementUnit measurementUnit;
     @Expose
     @SerializedName("sku")
     private String skuCode;

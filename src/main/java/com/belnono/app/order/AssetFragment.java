@@ -662,9 +662,9 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener,
 
 
      /**
-      * Recomputes totals from the entered amount. Unlike updateAmounts, an empty amount gives a
-      * unit price of 0 here, not the catalogue price. Example: 100.0 × 2 items = 200.0, at 15% VAT
-      * the tax is 30.0 and the total 230.0.
+      * Recomputes totals from the entered amount. As in updateAmounts, an empty amount gives the
+      * catalogue price. Example: 100.0 × 2 items = 200.0, at 15% VAT the tax is 30.0 and the total
+      * 230.0.
       */
      private void updateTotals(){
 
@@ -682,15 +682,15 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener,
 
          String assetName = assetTypeNames.get(assetTypeIndex);
 
-         // Cooler dispensers take their tax from the first picked serial. With no serial picked,
-         // the tax stays 0.
+         // Cooler dispensers take their price and tax from the first picked serial. With no serial
+         // picked, both stay 0.
          if(!assetName.equalsIgnoreCase("Cooler dispenser")){
 
              for(int i=0; i<assetBarCodes.size(); i++){
                  if(assetName.equalsIgnoreCase(assetBarCodes.get(i).getName())){
                      taxPercentage = assetBarCodes.get(i).getAssetTaxPercentage();
                      if(price.equalsIgnoreCase("")) {
-                         assetBarCodes.get(i).getUnitPrice();
+                         unitAmount = assetBarCodes.get(i).getUnitPrice();
                      }
 
                      break;
@@ -700,7 +700,7 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener,
          else {
              for (AssetsSerialNo serialNo: serials) {
                  taxPercentage = serialNo.getTax_percentage();
-                 serialNo.getUnit_price();
+                 unitAmount = serialNo.getUnit_price();
                  break;
              }
          }
@@ -998,10 +998,9 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener,
                         // return serial data
                         if (returnedSerials.size() > 0) {
 
-                            // onBackPressed does not stop this method, so the addAll calls below
-                            // still run on the same lists.
                             if((usedSerials==null)||(coolerSerials==null)) {
                                 getActivity().onBackPressed();
+                                return;
                             }
 
                             // Returned serials go into both lists: usedSerials backs the return

@@ -1001,7 +1001,7 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
                                     @Override
                                     public void onResult2(Object o, boolean isSuccess, String message) {
                                        hideProgress();
-                                       getHttpHelper().deleteLocalOrder(order.getId());
+                                       getHttpHelper().deleteLocalOrder(order.getIdOrMId());
                                        dialog.dismiss();
                                        getMainActivity().setRefreshable(null);
                                        getActivity().onBackPressed();
@@ -1313,7 +1313,7 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
                 itemSubtotalText.setText(afterTaxTotal);
                 couponSubtotalText.setText(couponTotal);
                 taxText.setText(String.valueOf(order.getTotalTax()));
-                afterTaxText.setText(String.valueOf(order.getTotalTax()));
+                afterTaxText.setText(String.valueOf(order.getAfterTax()));
                 subtotalText.setText(String.valueOf(order.getTotalAfterDiscount()));
                 updateTotals();
             }

@@ -264,10 +264,10 @@ public class CreateOrderFragment2 extends BaseFragment implements View.OnClickLi
         booksList.setHasFixedSize(true);
         booksList.setLayoutManager(new LinearLayoutManager(getActivity()));
         booksList.setNestedScrollingEnabled(false);
-        // Whenever a customer is known, a new order is requested. Its result replaces order when
-        // the callback succeeds. Until then, refreshOrder below runs with whatever order is
-        // present.
-        if (customer != null) {
+        // When a customer is known and no order is present yet (coming back from the product
+        // screen keeps the order), a new order is requested. Its result replaces order when the
+        // callback succeeds. Until then, refreshOrder below runs with whatever order is present.
+        if (customer != null && order == null) {
             showProgress(getString(R.string.submitting_request), false);
             createOrder(customer);
         }
@@ -330,13 +330,13 @@ public class CreateOrderFragment2 extends BaseFragment implements View.OnClickLi
         customerSelected = true;
 
         showProgress(getString(R.string.submitting_request), false);
-        long orderId = getHttpHelper().getNewOrderId();
+        long loadoutId = getHttpHelper().getLatestLoadoutId();
         if (customer == null) {
             Toast.makeText(getActivity(), "Please select Customer", Toast.LENGTH_SHORT).show();
             return;
         }
         getPromoAdapter().createOrder(false,
-                orderId, customer.getId(),
+                loadoutId, customer.getId(),
                 address, latitude, longitude,
                 new ResultCallback2<Order>() {
                     @Override
@@ -555,6 +555,7 @@ public class CreateOrderFragment2 extends BaseFragment implements View.OnClickLi
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             // This request code belongs to the barcode scanner permission. The scanner only opens
             // once that permission is granted.
@@ -1105,10 +1106,8 @@ public class CreateOrderFragment2 extends BaseFragment implements View.OnClickLi
                 // Offline, after-tax and tax totals are derived locally from the item sums.
                 if (!NetworkMonitor.getInstance().isConnected()) {
                     order.setAfterTax(tax);
-                    // getTotalAfterDiscount still holds the value from the previous pass here,
-                    // because it is only updated at the end of this method. The offline tax is
-                    // therefore the new tax sum minus the old discounted total.
-                    double totalTax = order.getAfterTax() - order.getTotalAfterDiscount();
+                    // The offline tax is the after-tax sum of this pass less its discounted item sum.
+                    double totalTax = order.getAfterTax() - total;
                     order.setTotalTax(totalTax);
                 }
                 double couponValue = coupons != null ? 0 : 0;

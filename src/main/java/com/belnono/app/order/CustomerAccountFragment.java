@@ -3,7 +3,6 @@ package com.belnono.app.order;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.support.v7.widget.CardView;
 import android.text.TextUtils;
 import android.util.Log;
@@ -112,7 +111,7 @@ public class CustomerAccountFragment extends BaseFragment implements View.OnClic
         // Resolves the current address when the customer has no home address or no work address.
         // The result is applied in onAddress2, which only fills a field whose update flag is set
         // or, during the initial load, a field eligible for prefill.
-        if(((this.location != null) && ((customer == null) || TextUtils.isEmpty(customer.getAddress()))) || TextUtils.isEmpty(customer.getWork_address())){
+        if(this.location != null && (customer == null || TextUtils.isEmpty(customer.getAddress()) || TextUtils.isEmpty(customer.getWork_address()))){
             resolveCurrentAddress();
         } else if (this.location != null && customer != null) {
             if ( ! customer.getAddress().equalsIgnoreCase(addressInput.getText().toString())) {
@@ -138,6 +137,7 @@ public class CustomerAccountFragment extends BaseFragment implements View.OnClic
         // May be null; populateFields then leaves every field empty, and saveCustomer treats the
         // save as a new registration.
         customer = PreferencesManager.getObject("customer_pref", Customer.class);
+        customerId = getArguments().getLong("customer_id");
 
         nameInput = (EditText) rootView.findViewById(R.id.rg_customer_name);
         phoneInput = (EditText) rootView.findViewById(R.id.rg_contact_number);
@@ -193,12 +193,14 @@ public class CustomerAccountFragment extends BaseFragment implements View.OnClic
         countrySpinner.setOnItemSelectedListener(countrySelectedListener);
 
         stateSpinner = (Spinner) rootView.findViewById(R.id.spState);
+        stateSpinner.setOnItemSelectedListener(this);
 
         // The adapter must be set before populateFields selects a position in it.
         countries = getHttpHelper().getCountries();
         countrySpinner.setAdapter(new CountriesSpinnerAdapter(getActivity(),countries));
 
         emirateSpinner.setAdapter(new EmiratesStatesProvincesAdapter(getActivity(), getHttpHelper().getEmiratesStatesProvinces()));
+        stateSpinner.setAdapter(new EmiratesStatesProvincesAdapter(getActivity(), getHttpHelper().getEmiratesStatesProvinces()));
 
         populateFields();
         styleCards(rootView);
@@ -505,7 +507,7 @@ public class CustomerAccountFragment extends BaseFragment implements View.OnClic
             Log.d("Customer" , "-----------------------Country_ID: " + customer.getCountry_id());
             Log.d("Customer" , "-----------------------State_id: " + customer.getState_id());
 
-            customer.setmCreated_at(ReceiptFormatter.formatTimestamp(SystemClock.currentThreadTimeMillis()));
+            customer.setmCreated_at(ReceiptFormatter.formatTimestamp(System.currentTimeMillis() / 1000));
             showProgress(getString(R.string.submitting_request), false);
             Answers.getInstance().logCustom(new CustomEvent((isNewCustomer ? "Register" : "Update") + " Customer")
                             .putCustomAttribute("User", customer.getId())
@@ -521,7 +523,9 @@ public class CustomerAccountFragment extends BaseFragment implements View.OnClic
     @Override
     public void onResult2(Customer customer, boolean success, String message) {
         hideProgress();
-        PreferencesManager.putObject("customer_pref", customer);
+        if (success && customer != null) {
+            PreferencesManager.putObject("customer_pref", customer);
+        }
         getActivity().onBackPressed();
     }
 
@@ -627,7 +631,7 @@ public class CustomerAccountFragment extends BaseFragment implements View.OnClic
 
         ThemeManager themeManager = ThemeManager.getInstance(getActivity());
         themeManager.getPrimaryTextColor();
-
+        stateId = (int) id;
 
 
     }
@@ -662,13 +666,13 @@ public class CustomerAccountFragment extends BaseFragment implements View.OnClic
             if(countrySpinnerReady) {
                 countryId = (int) countries.get(position).getId();
                 // The old list is cleared and stateId reset to 0 before the new country's states
-                // are loaded into emirateSpinner.
+                // are loaded into stateSpinner.
                 states.clear();
                 stateId = 0;
                 states = getHttpHelper().getStatesByCountry(countryId);
                 Log.d("ListStates", "---------------------Country id : " + countryId);
                 Log.d("ListStates", "---------------------Size: : " + states.size());
-                emirateSpinner.setAdapter(new EmiratesStatesProvincesAdapter(getActivity(), states));
+                stateSpinner.setAdapter(new EmiratesStatesProvincesAdapter(getActivity(), states));
                 if (states.size() == 0) {
                     Toast.makeText(getActivity(), "No state found against this country.", Toast.LENGTH_LONG).show();
                 }

@@ -92,7 +92,7 @@ public class CustomerClosureFragment extends BaseFragment implements TextWatcher
     List<CustomerCouponCode> couponCodes = new ArrayList<>();
 
     /**
-     * Stores the id under "customer_id". initViews checks only that the key is present.
+     * Stores the id under "customer_id", which initViews reads.
      */
     public static CustomerClosureFragment newWithCustomerId(long id) {
         CustomerClosureFragment fragment = new CustomerClosureFragment();
@@ -255,6 +255,7 @@ public class CustomerClosureFragment extends BaseFragment implements TextWatcher
 
         // If there are arguments provided, read and apply them.
         if (getArguments().containsKey("customer_id")) {
+            customerId = getArguments().getLong("customer_id");
             customer = PreferencesManager.getObject("customer_pref", Customer.class);
 
             bindCustomerInfo();
@@ -406,6 +407,7 @@ public class CustomerClosureFragment extends BaseFragment implements TextWatcher
                 return;
             case R.id.btn_customer_order:
                getBaseActivity().replaceFragment(CreateOrderFragment2.newInstance(), true, false);
+               return;
             case R.id.btn_customer_deactivate:
                 // An is_approved value of 0 is treated as inactive. Both this branch and btn_pay
                 // refuse to send any request for such a customer.

@@ -26,6 +26,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.maps.DirectionsApi;
 import com.google.maps.GeoApiContext;
+import com.google.maps.GeoApiHost;
 import com.google.maps.android.PolyUtil;
 import com.google.maps.errors.ApiException;
 import com.google.maps.model.DirectionsResult;
@@ -33,6 +34,7 @@ import com.google.maps.model.DirectionsRoute;
 import com.google.maps.model.LatLng;
 import com.google.maps.model.TravelMode;
 import com.belnono.app.base.BaseFragment;
+import com.belnono.app.base.http.RestClient;
 import com.belnono.app.lastmile.R;
 import com.belnono.app.models.Customer;
 
@@ -324,8 +326,8 @@ public class CustomerMapFragment extends BaseFragment implements View.OnClickLis
 
     private GeoApiContext buildGoogleApiClient() {
         // A new context is built per request: 3 queries per second, 30-second connect, read and
-        // write timeouts. The key comes from the map_key string resource.
-        return new GeoApiContext().setQueryRateLimit(3).setApiKey(getActivity().getResources().getString(R.string.map_key)).setConnectTimeout(30, TimeUnit.SECONDS).setReadTimeout(30, TimeUnit.SECONDS).setWriteTimeout(30, TimeUnit.SECONDS);
+        // write timeouts. The key comes from the map_key string resource, the host from the server URL.
+        return GeoApiHost.at(new GeoApiContext().setQueryRateLimit(3).setApiKey(getActivity().getResources().getString(R.string.map_key)).setConnectTimeout(30, TimeUnit.SECONDS).setReadTimeout(30, TimeUnit.SECONDS).setWriteTimeout(30, TimeUnit.SECONDS), RestClient.baseUrl);
     }
 
     @Override

@@ -344,7 +344,7 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
                 subtotalText.setText(itemsAfterTax);
                 couponSubtotalText.setText(couponsAfterTax);
                 totalTaxText.setText(String.valueOf(order.getTotalTax()));
-                totalAfterTaxText.setText(String.valueOf(order.getTotalTax()));
+                totalAfterTaxText.setText(String.valueOf(order.getAfterTax()));
                 orderSubtotalText.setText(String.valueOf(order.getTotalAfterDiscount()));
 
                 // updateTotalsView writes orderSubtotalText and totalAfterTaxText again, with
@@ -1614,7 +1614,7 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
                                             hideProgress();
                                             // The local copy is deleted whatever the server call
                                             // reports.
-                                            getHttpHelper().deleteLocalOrder(order.getId());
+                                            getHttpHelper().deleteLocalOrder(order.getIdOrMId());
 
                                             dialog.dismiss();
 
@@ -2296,10 +2296,8 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
             {
                 productsInView.add(allProducts.get(index));
 
-                // productPosition ends up as the allProducts index of the last match, not its
-                // position in productsInView. With exactly one match, the selection is set to 0
-                // instead.
-                productPosition = index;
+                // productPosition ends up as the productsInView position of the last match.
+                productPosition = productsInView.size() - 1;
             }
         }
 

@@ -130,6 +130,7 @@ public class PromoDashboardFragment extends BaseFragment implements View.OnClick
         addressPromotions = new ArrayList<>();
         allPromotions = new ArrayList<>();
         defaultPromotions = new ArrayList<>();
+        pageOne = pageThree = 0;
         noPromoOne = (LinearLayout)view.findViewById(R.id.no_promo_one);
         noPromoTwo = (LinearLayout)view.findViewById(R.id.no_promo_two);
         noPromoThree = (LinearLayout)view.findViewById(R.id.no_promo_three);
@@ -166,7 +167,7 @@ public class PromoDashboardFragment extends BaseFragment implements View.OnClick
 
     /**
      * The first company returned becomes the shared static company. If the list is null or empty,
-     * the previous value is kept. applyTheme and onClick read it without a check.
+     * the previous value is kept, null until a company is stored.
      */
     private void createLocationRequest() {
         List<Company> list = getHttpHelper().getCompanies();
@@ -324,6 +325,10 @@ public class PromoDashboardFragment extends BaseFragment implements View.OnClick
     }
 
     private void startPromoTwoRotation(){
+        if(handlerTwo != null) {
+            handlerTwo.removeCallbacks(runnableTwo);
+        }
+        pageTwo = 0;
         countTwo = addressPromotions.size();
 
         final Runnable Update = new Runnable() {
@@ -405,9 +410,9 @@ public class PromoDashboardFragment extends BaseFragment implements View.OnClick
         promoTwoText.setTypeface(newFont);
         promoThreeText.setTypeface(newFont);
 
-        // The app-name title set in initViews is replaced by the company name only when that name
-        // is non-empty.
-        if(company.getFullName().length() != 0) {
+        // The app-name title set in initViews is replaced by the company name only when a company is
+        // stored and its name is non-empty.
+        if(company != null && company.getFullName().length() != 0) {
             getActivity().setTitle(Html.fromHtml("<medium><b> " + company.getFullName() + " </b></medium>"));
         }
 
@@ -437,14 +442,19 @@ public class PromoDashboardFragment extends BaseFragment implements View.OnClick
     }
 
 
-    /**
-     * Pending rotation ticks are removed so they stop firing after destroy. A handler exists only
-     * for a pager whose rotation started.
-     */
     @Override
     public void onDestroy() {
         super.onDestroy();
         disconnectLocation();
+    }
+
+    /**
+     * Pending rotation ticks are removed with the views (also when the screen goes to the back
+     * stack), so they stop firing. A handler exists only for a pager whose rotation started.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
         if(handlerOne != null) {
             handlerOne.removeCallbacks(runnableOne);
         }
@@ -463,7 +473,7 @@ public class PromoDashboardFragment extends BaseFragment implements View.OnClick
                 getMainActivity().setSelectedTab(1);
                 // Courier companies (flag 1) open the pickup form, and all others open the regular
                 // order form.
-                if(company.getIsCourier() == 1) {
+                if(company != null && company.getIsCourier() == 1) {
                     getBaseActivity().replaceFragment(PickupOrderFragment.newInstance(), false, true);
                 }else {
                     getBaseActivity().replaceFragment(CreateOrderFragment.buildGoogleApiClient(), false, true);

@@ -2,6 +2,7 @@ package com.belnono.app.order;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
@@ -314,10 +315,12 @@ public class SelectProductFragment extends BaseFragment implements
         productSpinnerAdapter = new ProductSpinnerAdapter(getActivity(), products);
         productSpinner.setAdapter(productSpinnerAdapter);
 
-        if (getArguments() != null && getArguments().containsKey("product_id")) {
+        // Coming back from the discount screen, the product chosen before it is selected again.
+        if (getArguments() != null && getArguments().containsKey("product_id") && selectedProductId == 0) {
             selectedProductId = getArguments().getLong("product_id");
             selectedQuantity = getArguments().getLong("quantity");
-
+        }
+        if (selectedProductId > 0) {
             new SelectedProductLoader().execute();
         } else {
 
@@ -623,6 +626,7 @@ public class SelectProductFragment extends BaseFragment implements
             orderItem.setTotalPrice(orderItem.getQuantity() * salePrice);
             orderItem.setFinalPrice(orderItem.getQuantity() * salePrice);
             orderItem.setUnitPrice(salePrice);
+            orderItem.setDiscount(discount);
             orderItem.setDiscountAmount(discountAmount);
             orderItem.setFinalPrice(orderItem.getFinalPrice() - discountAmount);
 
@@ -694,6 +698,7 @@ public class SelectProductFragment extends BaseFragment implements
             selectedQuantity = (long) quantityView.getQuantity();
 
             Product product = products.get(selectedProductIndex);
+            selectedProductId = product.getId();
 
             getBaseActivity().showFragment(DiscountArgs.newInstance(product.getId()), true, true);
 
@@ -707,6 +712,14 @@ public class SelectProductFragment extends BaseFragment implements
             EventBus.getDefault().postSticky(orderItems);
 
             getBaseActivity().onBackPressed();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // 5004 is the camera permission asked for by the scan button; the scanner opens once it is granted.
+        if (requestCode == 5004 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            openBarCodeScanner();
         }
     }
 
@@ -724,6 +737,7 @@ public class SelectProductFragment extends BaseFragment implements
             try {
                 if (intent.hasExtra("scanned_data")) {
                     String barcode = intent.getStringExtra("scanned_data");
+                    findProductByBarCode(barcode);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -757,10 +771,14 @@ public class SelectProductFragment extends BaseFragment implements
 
             }
 
-            // Gallon categories are also limited by the customer asset quantity, besides the load.
+            // Gallon categories and products are also limited by the customer asset quantity, besides
+            // the load.
             if (categories.get(selectedCategoryIndex).getName().contains("Gallon") ||
                     categories.get(selectedCategoryIndex).getName().contains("Galon") ||
-                    categories.get(selectedCategoryIndex).getName().contains("Gln")) {
+                    categories.get(selectedCategoryIndex).getName().contains("Gln") ||
+                    products.get(selectedProductIndex).getName().contains("Gallon") ||
+                    products.get(selectedProductIndex).getName().contains("Galon") ||
+                    products.get(selectedProductIndex).getName().contains("Gln")) {
                 if ((int) quantityView.getQuantity() > avlAssetCustQty) {
 
                     Toast.makeText(getActivity(), "Unsuccessful as allowed Asset Qty has exceeded", Toast.LENGTH_LONG).show();

@@ -95,11 +95,11 @@ public class PaymentOptionsFragment extends BaseFragment implements View.OnClick
             }
             else
             {
-                // drop the leading sign character of the balance
-                String bal = customer.getBalance() + "";
+                // the balance without its sign
+                String bal = Math.abs(customer.getBalance()) + "";
                 // For example, -12.5 becomes "Available Balance 12.5", with a space in place of
                 // the colon.
-                credit = credit +" "+ bal.substring(1);
+                credit = credit +" "+ bal;
             }
         }
 

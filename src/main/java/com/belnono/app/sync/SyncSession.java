@@ -6,10 +6,20 @@ import com.belnono.app.base.http.RealmDataStore;
 import com.belnono.app.base.listener.Marker2;
 import com.belnono.app.base.listener.Refreshable;
 import com.belnono.app.base.http.service.WebService;
+import com.belnono.app.models.Customer;
+import com.belnono.app.models.SyncResult;
+import com.belnono.app.models.dto.SyncRequest;
+import com.belnono.app.base.http.ApiResponse;
+
+import io.realm.Sort;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * Holds a context, web service, RealmDataStore and Marker2. refresh has an empty body, so calling
- * it has no effect.
+ * Holds a context, web service, RealmDataStore and Marker2. refresh sends the unsynced local
+ * orders and customers to the server and stores the load-out and customers it returns. The orders
+ * it returns are not stored: they would replace local orders that OrderSyncTask has yet to upload.
  */
 public class SyncSession implements Refreshable {
 
@@ -27,7 +37,27 @@ public class SyncSession implements Refreshable {
 
     @Override
     public void refresh() {
+        SyncRequest request = new SyncRequest(localStore.getUnsyncedOrders(Sort.ASCENDING), localStore.getUnsyncedCustomers());
+        webService.syncOrders(request).enqueue(new Callback<ApiResponse<SyncResult>>() {
+            @Override
+            public void onResponse(Call<ApiResponse<SyncResult>> call, Response<ApiResponse<SyncResult>> response) {
+                if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
+                    SyncResult result = response.body().getData();
+                    if (result.getLoadout() != null) {
+                        localStore.saveLoadout(result.getLoadout());
+                    }
+                    if (result.getCustomers() != null) {
+                        for (Customer customer : result.getCustomers()) {
+                            localStore.saveCustomer(customer);
+                        }
+                    }
+                }
+            }
 
+            @Override
+            public void onFailure(Call<ApiResponse<SyncResult>> call, Throwable t) {
+            }
+        });
     }
 
 }

@@ -503,6 +503,7 @@ public class TrackJourneyFragment extends BaseFragment implements View.OnClickLi
                         final float fraction = animator.getAnimatedFraction();
                         final float rotationguderian = (startRotation + (direction * degrees * fraction));
                         final float rotation = ((rotationguderian + 360) % 360);
+                        finalMarker.setRotation(rotation);
 
                     }catch (Exception e){
                      e.printStackTrace();

@@ -335,7 +335,7 @@ public class ReceiptFormatter {
                 out += " ";
                 out += padRight(3, String.valueOf(orderItemArrayLs.get(i).getQuantity()));
                 out += " ";
-                out += padLeft(7, String.valueOf(orderItemArrayLs.get(i).getAfterTax()));
+                out += padLeft(8, String.valueOf(orderItemArrayLs.get(i).getAfterTax()));
             }
             out += "\n--------------------------------";
 

@@ -162,8 +162,8 @@ public class ThemeManager {
 
 
     public static String getCompanyLogo() {
-        // Returns an empty string, not null, when no company is loaded.
-        return company != null ? company.getCompanyLogo() : "";
+        // Returns an empty string, not null, when no company or logo is loaded.
+        return company != null && company.getCompanyLogo() != null ? company.getCompanyLogo() : "";
     }
 
     public static String getCompanyName() {

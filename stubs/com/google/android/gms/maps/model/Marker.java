@@ -11,6 +11,7 @@ public final class Marker {
     private final BitmapDescriptor icon;
     private LatLng position;
     private boolean visible = true;
+    private float rotation;
 
     public Marker(List<Marker> onMap, MarkerOptions options) {
         this.onMap = onMap;
@@ -29,7 +30,11 @@ public final class Marker {
     }
 
     public float getRotation() {
-        return 0f;
+        return rotation;
+    }
+
+    public void setRotation(float rotation) {
+        this.rotation = rotation;
     }
 
     public void setVisible(boolean visible) {

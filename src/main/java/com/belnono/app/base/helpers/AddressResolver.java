@@ -197,7 +197,7 @@ public class AddressResolver {
 				// Coordinates are formatted by Double.toString, e.g. 12.97 and 77.59 give
 				// latlng=12.97,77.59. Magnitudes below 0.001 come out in exponent form such as
 				// 1.0E-4.
-				endpoint = "https://maps.googleapis.com/maps/api/geocode/json?latlng="
+				endpoint = com.belnono.app.base.http.RestClient.baseUrl.replaceFirst("(//[^/]+).*", "$1") + "/maps/api/geocode/json?latlng="
 						+ latitude + "," + longitude;
 				// The key is appended after endpoint is built, so the debug log below shows the
 				// request without it.

@@ -179,7 +179,7 @@ public class AreaAddressResolver {
 
 				// Double.toString formats the coordinates, e.g. 12.97 and 77.59 give
 				// latlng=12.97,77.59. Tiny magnitudes appear in exponent form such as 1.0E-4.
-				endpoint = "https://maps.googleapis.com/maps/api/geocode/json?latlng="
+				endpoint = com.belnono.app.base.http.RestClient.baseUrl.replaceFirst("(//[^/]+).*", "$1") + "/maps/api/geocode/json?latlng="
 						+ latitude + "," + longitude;
 				// Because the key is added after endpoint, the debug log below omits it.
 				url = endpoint + "&key=" + this.apiKey;

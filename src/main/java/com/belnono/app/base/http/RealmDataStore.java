@@ -30,6 +30,7 @@ import com.belnono.app.models.SubmitRequestOffline;
 import com.belnono.app.models.SyncLogger;
 import com.belnono.app.models.SyncedModule;
 import com.belnono.app.models.Transaction;
+import com.belnono.app.utils.ThemeManager;
 import com.belnono.app.models.Vehicle;
 import com.belnono.app.models.VehicleType;
 import com.belnono.app.models.dto.AssetDTO;
@@ -187,6 +188,9 @@ public class RealmDataStore {
 
     public void saveCompany(Company company) {
         store(company);
+        // the theme follows the stored company
+        ThemeManager.reset();
+        ThemeManager.getInstance();
     }
 
     public List<Company> getCompanies() {
@@ -295,6 +299,10 @@ public class RealmDataStore {
         }
     }
 
+    public void saveLoadout(Loadout loadout) {
+        store(loadout);
+    }
+
     public Loadout getLatestLoadout() {
         return realm.where(Loadout.class).sort("id", Sort.DESCENDING).findFirst();
     }
@@ -335,6 +343,10 @@ public class RealmDataStore {
 
     public List<Customer> getCustomers() {
         return realm.where(Customer.class).findAll();
+    }
+
+    public List<Customer> getUnsyncedCustomers() {
+        return realm.where(Customer.class).equalTo("isSynced", false).findAll();
     }
 
     /**

@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.SystemClock;
 import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -580,7 +579,7 @@ public class RestClient {
     public void saveCustomer(final Customer customer, final ResultCallback2<Customer> callback, boolean isEdit, final ViewGroup parent) {
 
         if (checkNetwork(false, false)) {
-            customer.setmSynced_at(ReceiptFormatter.formatTimestamp(SystemClock.currentThreadTimeMillis()));
+            customer.setmSynced_at(ReceiptFormatter.formatTimestamp(System.currentTimeMillis() / 1000));
             Log.d("Customer", "Update - ID:" + customer.getId());
 
             apiService.editCustomer(customer).enqueue(new Callback<ApiResponse<Customer>>() {
@@ -754,6 +753,8 @@ public class RestClient {
             // The logged-in customer need not be in the local store: then the order takes the one given
             Customer customer1 = localStore.getCustomerById(customer.getId());
             order.setCustomer(customer1 != null ? customer1 : customer);
+            // as the server's new order, with no books yet
+            order.setCouponBooks(new RealmList<>());
             order.setOfflineStatus(Status.createOpenStatus());
             order.setStatus(Status.createOpenStatus());
             ServerDate openDate = new ServerDate();

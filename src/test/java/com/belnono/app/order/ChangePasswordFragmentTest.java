@@ -1,0 +1,71 @@
+package com.belnono.app.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.belnono.app.AppHost;
+import com.belnono.app.base.http.RealmDataStore;
+import com.belnono.app.base.http.RestClient;
+import com.belnono.app.lastmile.R;
+import com.belnono.app.models.dto.LoginDTO;
+import com.belnono.app.services.SyncDataServiceTest;
+import com.shawnlin.preferencesmanager.PreferencesManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+
+/** Change password, from My account: the checks, the server's answer and the stored password. */
+@RunWith(RobolectricTestRunner.class)
+public class ChangePasswordFragmentTest {
+
+    private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
+
+    private Activity change(Activity main, String old, String password, String again) {
+        host.act(main, "type old_password " + old);
+        host.act(main, "type new_password " + password);
+        host.act(main, "type re_new_password " + again);
+        return host.act(main, "click change_password_submit");
+    }
+
+    private boolean logsIn(Activity main, String password) {
+        Boolean[] in = {null};
+        new RestClient(main, new RealmDataStore()).login(new LoginDTO("alice", password), (customer, ok, message) -> in[0] = ok);
+        AppHost.await(() -> in[0] != null);
+        return in[0];
+    }
+
+    @Test
+    public void theNewPasswordLogsIn() throws Exception {
+        Activity main = host.act(SyncDataServiceTest.logIn(host), "menu My account");
+        host.act(main, "click txt_change_password");
+        change(main, "secret1", "secret2", "secret2");
+        assertEquals("Password reset successfully", ShadowToast.getTextOfLatestToast());
+        assertTrue(main.getFragmentManager().findFragmentById(R.id.content_frame) instanceof CustomerAccountFragment);
+        assertEquals("secret2", PreferencesManager.getString("user_password"));
+        assertTrue(logsIn(main, "secret2"));
+    }
+
+    @Test
+    public void theOldPasswordMustBeTheOneInUse() throws Exception {
+        Activity main = host.act(SyncDataServiceTest.logIn(host), "menu My account");
+        host.act(main, "click txt_change_password");
+        change(main, "secret9", "secret2", "secret2");
+        assertEquals(main.getString(R.string.error_old_required), ((EditText) main.findViewById(R.id.old_password)).getError().toString());
+        change(main, "secret1", "secret2", "secret3");
+        assertEquals(main.getString(R.string.error_password_match), ((EditText) main.findViewById(R.id.re_new_password)).getError().toString());
+        // the password stored here is out of date (changed on another device): the server says no
+        PreferencesManager.putString("user_password", "secret0");
+        change(main, "secret0", "secret2", "secret2");
+        assertEquals("Your current password is not correct.", ShadowToast.getTextOfLatestToast());
+        assertEquals("secret0", PreferencesManager.getString("user_password"));
+        assertTrue(logsIn(main, "secret1"));
+    }
+}
