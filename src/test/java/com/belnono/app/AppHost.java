@@ -7,16 +7,20 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -27,7 +31,6 @@ import com.belnono.app.base.http.RestClient;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,7 +52,7 @@ public final class AppHost {
 
     private final PrintStream out;
     private int toasts;
-    private ShadowActivity.PermissionsRequest granted;
+    private Activity shown;
     private Intent next;
 
     public AppHost(PrintStream out) {
@@ -68,7 +71,7 @@ public final class AppHost {
             if (condition.getAsBoolean()) {
                 return true;
             }
-            sleep();
+            sleep(20);
         }
         return false;
     }
@@ -88,26 +91,18 @@ public final class AppHost {
     }
 
     /**
-     * Plays the user's and the system's part for the screen shown: grants the permissions it asks
-     * for, lets time pass (up to four seconds, or until it starts another activity, and while a
+     * Plays the user's and the system's part for the screen shown: grants the permissions it or its
+     * fragments ask for, lets time pass (up to four seconds, or until it starts another activity, and while a
      * progress dialog shows, ten seconds at most), runs the services started, then opens the
      * activity started, if any, and goes on from there.
      */
     public Activity follow(Activity activity) {
         Application app = RuntimeEnvironment.getApplication();
         while (true) {
-            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-            if (asked != null && asked != granted) {
-                granted = asked;
-                out.println("(the user grants " + String.join(", ", asked.requestedPermissions) + ")");
-                shadowOf(app).grantPermissions(asked.requestedPermissions);
-                int[] results = new int[asked.requestedPermissions.length];
-                Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
-                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
-            }
+            shown = activity;
             for (int i = 0; i < 40 && !started(); i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                sleep();
+                sleep(20);
             }
             // a request under way shows a progress dialog, which the user waits for
             await(() -> started() || ShadowDialog.getShownDialogs().stream()
@@ -128,8 +123,11 @@ public final class AppHost {
     /**
      * One action of the user on the screen shown: "type ID TEXT", "click ID" (a view of the screen,
      * else of its open dialog, such as android's button1), "tap TEXT" (the view that shows TEXT, or
-     * the row or card it sits in), "menu TITLE" (an item of the options menu) or "back" (which
-     * closes an open dialog first); after all but a type it follows the app.
+     * the row or card it sits in), "menu TITLE" (an item of the options menu), "back" (which
+     * closes an open dialog first), "select ID POSITION" (an item of a spinner), "gps LAT LNG" (the
+     * device's GPS and network providers report a fix there) or "wait SECONDS" (time passes); after
+     * all but a type it follows the app. A type into a view that is no text field fills the first
+     * text field inside it.
      */
     public Activity act(Activity activity, String step) {
         String[] words = step.trim().split(" ", 3);
@@ -155,6 +153,20 @@ public final class AppHost {
                 throw new IllegalArgumentException("No menu item " + text + " on " + activity.getClass().getSimpleName());
             }
             activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
+        } else if (words[0].equals("gps")) {
+            for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+                Location fix = new Location(provider);
+                fix.setLatitude(Double.parseDouble(words[1]));
+                fix.setLongitude(Double.parseDouble(words[2]));
+                fix.setTime(System.currentTimeMillis());
+                shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+            }
+        } else if (words[0].equals("wait")) {
+            // the main looper's clock and the stand-in server's move on together
+            for (int i = 0; i < Double.parseDouble(text) * 10; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                sleep(100);
+            }
         } else if (words[0].equals("tap")) {
             View view = showing((open != null ? open.getWindow() : activity.getWindow()).getDecorView(), text);
             while (view != null && !view.hasOnClickListeners()) {
@@ -176,8 +188,10 @@ public final class AppHost {
                 throw new IllegalArgumentException("No view " + words[1] + " on " + activity.getClass().getSimpleName());
             }
             if (words[0].equals("type")) {
-                ((EditText) view).setText(words.length > 2 ? words[2] : "");
+                field(view).setText(words.length > 2 ? words[2] : "");
                 return activity;
+            } else if (words[0].equals("select")) {
+                ((AdapterView<?>) view).setSelection(Integer.parseInt(words[2]));
             } else {
                 view.performClick();
             }
@@ -201,7 +215,24 @@ public final class AppHost {
         return view instanceof TextView && ((TextView) view).getText().toString().contains(text) ? view : null;
     }
 
-    /** Whether the app started one of its activities; the system's own screens are only noted. */
+    /** The view itself if it is a text field, else the first text field inside it. */
+    private static EditText field(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = field(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Whether the app started one of its activities; a permission request, the activity's or a
+     * fragment's, is granted, and the system's other screens are only noted.
+     */
     private boolean started() {
         while (next == null) {
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -210,11 +241,25 @@ public final class AppHost {
             }
             if (intent.getComponent() != null) {
                 next = intent;
-            } else if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            } else if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                grant(intent);
+            } else {
                 out.println("(the app opens " + intent.getAction() + ")");
             }
         }
         return true;
+    }
+
+    /** The user allows what the system's permission screen asks, and the screen hears it as on a device. */
+    private void grant(Intent request) {
+        String[] asked = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        out.println("(the user grants " + String.join(", ", asked) + ")");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        int[] results = new int[asked.length];
+        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        shadowOf(shown).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
     }
 
     private Intent next() {
@@ -231,9 +276,9 @@ public final class AppHost {
         }
     }
 
-    private static void sleep() {
+    private static void sleep(long millis) {
         try {
-            Thread.sleep(20);
+            Thread.sleep(millis);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }

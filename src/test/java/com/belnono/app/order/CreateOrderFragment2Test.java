@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.ViewGroup;
@@ -41,7 +39,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -169,14 +166,9 @@ public class CreateOrderFragment2Test {
         newOrder();
         go("click co_add_item");
         // the system asks for the camera, and the user allows it
-        go("click cameraImg");
-        ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, new Intent()
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{Manifest.permission.CAMERA})
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_GRANTED}));
         Activity shell = main;
-        Activity scanner = host.follow(main);
+        go("click cameraImg");
+        Activity scanner = main;
         assertTrue(scanner instanceof BarCodeScannerActivity);
         BitMatrix code = new MultiFormatWriter().encode("6291000000035", BarcodeFormat.CODE_128, 300, 80);
         byte[] frame = new byte[300 * 80];
