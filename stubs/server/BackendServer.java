@@ -397,6 +397,11 @@ public class BackendServer {
         for (Map.Entry<String, JsonElement> e : b.entrySet()) {
             if (!FIXED.contains(e.getKey())) a.customer.add(e.getKey(), e.getValue());
         }
+        for (JsonElement emirate : data.getAsJsonArray("emiratesStatesProvincesList")) {
+            if (n(emirate.getAsJsonObject(), "id") == n(a.customer, "emirate_province_state_id")) {
+                a.customer.addProperty("emirate_state_province", s(emirate.getAsJsonObject(), "name"));
+            }
+        }
         return reply(true, "Customer updated", a.customer);
     }
 

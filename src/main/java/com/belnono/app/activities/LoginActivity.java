@@ -23,6 +23,7 @@ import com.belnono.app.BaseApplication;
 import com.belnono.app.base.BaseActivity;
 import com.belnono.app.base.callbacks.ResultCallback2;
 import com.belnono.app.base.helpers.CatalogCache;
+import com.belnono.app.fcm_new.MyFirebaseInstanceIdService;
 import com.belnono.app.utils.ImageLoader2;
 import com.belnono.app.utils.ProgressHelper;
 import com.belnono.app.utils.ReceiptFormatter;
@@ -155,6 +156,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         user.add("salesmanName", user.get("name"));
                         PreferencesManager.putObject("user_pref", user);
                         httpManager.reset();
+                        if (PreferencesManager.getBoolean("NEED_TO_UPDATE_FCM_TOKEN"))
+                            MyFirebaseInstanceIdService.sendTokenToServer(activity, PreferencesManager.getString("fcm_token"));
                         BaseApplication.getInstance().startSyncService();
 
                         try {

@@ -1,5 +1,6 @@
 package com.belnono.app.fcm_new;
 
+import android.content.Context;
 import android.util.Log;
 
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -38,15 +39,15 @@ public class MyFirebaseInstanceIdService extends FirebaseInstanceIdService
 		// The upload is attempted only when a customer is stored under customer_pref.
 		if(PreferencesManager.getObject("customer_pref", Customer.class) != null )
 		{
-			sendTokenToServer(refreshedToken);
+			sendTokenToServer(this, refreshedToken);
 		}
 
 	}
 
-	private void sendTokenToServer(String token) {
+	public static void sendTokenToServer(Context context, String token) {
 		Map<String, String> deviceInfo = new HashMap<>();
 		deviceInfo.put("fcm_token", token);
-		new RestClient(this).updateDeviceInfo(deviceInfo, new ResultCallback2<Customer>() {
+		new RestClient(context).updateDeviceInfo(deviceInfo, new ResultCallback2<Customer>() {
 			@Override
 			public void onResult2(Customer customer, boolean success, String message) {
 				if (success)

@@ -662,8 +662,8 @@ public class CustomerAccountFragment extends BaseFragment implements View.OnClic
 
             // The first selection event after populateFields is swallowed while this flag is
             // false, so restoring the saved country does not clear the state list or reset
-            // stateId; every later pick reloads the states for the chosen country.
-            if(countrySpinnerReady) {
+            // stateId; every later pick of another country reloads the states for it.
+            if(countrySpinnerReady && countries.get(position).getId() != countryId) {
                 countryId = (int) countries.get(position).getId();
                 // The old list is cleared and stateId reset to 0 before the new country's states
                 // are loaded into stateSpinner.

@@ -12,6 +12,7 @@ import com.belnono.app.models.Company;
 import com.belnono.app.order.CreateOrderFragment;
 import com.belnono.app.order.PickupOrderFragment;
 import com.belnono.app.order.PromoDashboardFragment;
+import com.belnono.app.order.PromoDashboardFragmentTest;
 import com.belnono.app.services.SyncDataServiceTest;
 
 import org.junit.Test;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.Arrays;
 
 /** Ordering a promoted product: a tap on a promotion page. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +38,18 @@ public class PromoAdapterTest {
         assertEquals(CreateOrderFragment.class, main.getFragmentManager().findFragmentById(R.id.content_frame).getClass());
         String screen = seen.toString();
         assertTrue(screen, screen.contains("[tv_product_name] 5 Gallon Bottle\n  [tv_product_price] AED 12.00\n  [tv_product_promo_price] AED 10"));
+
+        // at Khalifa City the second carousel's page becomes the locality's promotion, and a tap orders it
+        host.act(main, "back");
+        main = host.act(main, "click button1");
+        PromoDashboardFragment.currentAddress = null;
+        PromoDashboardFragmentTest.deviceAt(main, 24.421, 54.577);
+        Activity home = main;
+        assertTrue(AppHost.await(() -> PromoDashboardFragmentTest.titles(home, R.id.viewpager_two).equals(Arrays.asList("Small bottles"))));
+        seen.reset();
+        main = host.act(main, "tap Small bottles");
+        screen = seen.toString();
+        assertTrue(screen, screen.contains("[tv_product_name] 500ml x 24\n  [tv_product_price] AED 22.00\n  [tv_product_promo_price] AED 19"));
     }
 
     @Test

@@ -30,8 +30,10 @@ public class MyFirebaseInstanceIdServiceTest {
         assertTrue(PreferencesManager.getBoolean("NEED_TO_UPDATE_FCM_TOKEN"));
 
         SyncDataServiceTest.logIn(new AppHost(new PrintStream(OutputStream.nullOutputStream())));
-        Robolectric.setupService(MyFirebaseInstanceIdService.class).onTokenRefresh();
+        // the login sends the kept token
         assertTrue(AppHost.await(() -> token.equals(BackendServer.device("alice").get("fcm_token"))));
+        assertTrue(AppHost.await(() -> !PreferencesManager.getBoolean("NEED_TO_UPDATE_FCM_TOKEN")));
+        Robolectric.setupService(MyFirebaseInstanceIdService.class).onTokenRefresh();
         assertTrue(AppHost.await(() -> !PreferencesManager.getBoolean("NEED_TO_UPDATE_FCM_TOKEN")));
     }
 }

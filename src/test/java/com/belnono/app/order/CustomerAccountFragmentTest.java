@@ -70,6 +70,7 @@ public class CustomerAccountFragmentTest {
         host.follow(main);
         assertEquals(4, states.getCount());
         states.setSelection(2);
+        ((Spinner) main.findViewById(R.id.spEmirates)).setSelection(3);
         host.act(main, "type rg_customer_area Al Barsha");
         // the work location comes from the place picker
         main.findViewById(R.id.llPickWorkLocation).performClick();
@@ -89,6 +90,10 @@ public class CustomerAccountFragmentTest {
         Customer stored = new RealmDataStore().getCustomerById(saved.getId());
         assertEquals("0501234567", stored.getMobileNumber());
         assertEquals("Al Barsha", stored.getArea());
+        // opened again, My account shows the saved state and emirate
+        main = host.act(main, "menu My account");
+        assertEquals(3, ((Spinner) main.findViewById(R.id.spState)).getSelectedItemId());
+        assertEquals(4, ((Spinner) main.findViewById(R.id.spEmirates)).getSelectedItemId());
     }
 
     @Test

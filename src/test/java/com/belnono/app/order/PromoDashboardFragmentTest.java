@@ -49,7 +49,7 @@ public class PromoDashboardFragmentTest {
     }
 
     /** The device reports a fix and the home screen resolves it to an address. */
-    private static void deviceAt(Activity main, double lat, double lng) {
+    public static void deviceAt(Activity main, double lat, double lng) {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(lat);
         fix.setLongitude(lng);
