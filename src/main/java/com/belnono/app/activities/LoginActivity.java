@@ -151,7 +151,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                             }
                         }
                         PreferencesManager.putObject("customer_pref", body);
-                        // The logged-in customer is also the user that receipts, events and the sync service read
+                        // The logged-in customer is the user that receipts, events and the sync service read
+                        // until a sync stores the load-out's driver in its place
                         JsonObject user = new Gson().toJsonTree(body).getAsJsonObject();
                         user.add("salesmanName", user.get("name"));
                         PreferencesManager.putObject("user_pref", user);

@@ -54,6 +54,10 @@ public class Loadout extends RealmObject implements LoadoutRealmProxyInterface, 
         return realmGet$id();
     }
 
+    public User getDriver() {
+        return realmGet$driver();
+    }
+
     public RealmList<Assets> getAssets() {
         return realmGet$assets();
     }

@@ -2,6 +2,7 @@ package com.belnono.app.order;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
 import android.support.percent.PercentRelativeLayout;
@@ -551,7 +552,7 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener,
                 }
 
                 // This local shadows the field and reads the spinner position, which
-                // onIndexSelected and handleScannedCode do not move.
+                // onIndexSelected does not move.
                 int assetTypeIndex= assetTypeSpinner.getSelectedItemPosition();
                 if(((assetTypeIndex == 0)||(assetTypeIndex>=4))){
                     usedSerialLayout.setVisibility(View.GONE);
@@ -1142,7 +1143,7 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener,
 
     /**
      * Barcodes are compared case-insensitively, and if several entries match, the last one sets
-     * assetTypeIndex. Only the index changes here.
+     * assetTypeIndex. The spinner is moved to it too, so its listener shows that type's layouts.
      */
     private void handleScannedCode(String code){
         boolean found = false;
@@ -1154,6 +1155,7 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener,
             for(AssetsBarCode assetBarCode : assetBarCodes){
                 if(assetBarCode.getBarCode().equalsIgnoreCase(code)){
                     assetTypeIndex = index;
+                    assetTypeSpinner.setSelection(index);
                     found = true;
                 }
 
@@ -1636,6 +1638,15 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener,
     private void requestScan(){
         getMainActivity().setActionListener(null);
         startBarcodeScan();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // 5004 is the camera permission asked for by the scan button; the scanner opens once it is granted.
+        if (requestCode == 5004 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            requestScan();
+        }
     }
 
     // Checks the picked serials against the asset count

@@ -31,6 +31,7 @@ import com.belnono.app.utils.CallHelper;
 import com.belnono.app.utils.ImageOverlay;
 import com.squareup.picasso.Picasso;
 
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -307,6 +308,19 @@ public class CustomerDetailFragment extends BaseFragment implements View.OnClick
             landlineButton.setText(customer.getPhoneNumber());
             petCheck.setChecked(customer.isPet());
             gallonCheck.setChecked(customer.isGallon());
+
+            // Each row shows the asset of its id: 1 five-gallon bottles, 2 coolers, 3 cup holders,
+            // 4 plastic dispensers.
+            TextView[] qtyTexts = {null, emptiesText, coolerText, cupholderQtyText, plasticQtyText};
+            TextView[] depositTexts = {null, emptiesDepositText, coolerDepositText, cupholderDepositText, plasticDepositText};
+            DecimalFormat number = new DecimalFormat("0.##");
+            for (Asset asset : assets) {
+                int assetId = (int) asset.getAsset_id();
+                if (assetId > 0 && assetId < qtyTexts.length) {
+                    qtyTexts[assetId].setText(number.format(asset.getQuantity()));
+                    depositTexts[assetId].setText(number.format(asset.getDeposit()));
+                }
+            }
             emailText.setText(customer.getEmail());
 
             if(customer.getAddress() != null) {

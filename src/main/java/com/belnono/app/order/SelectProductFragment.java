@@ -572,6 +572,7 @@ public class SelectProductFragment extends BaseFragment implements
 
 
                     selectedProductId = tempproduct.getId();
+                    resetDiscount();
                     products.clear();
                     // Refills products for the match's category and brand before the loader runs,
                     // so the loader can find the product's index in that list.
@@ -684,6 +685,8 @@ public class SelectProductFragment extends BaseFragment implements
             // Recording the item in the shared list lets the next stock update subtract it from
             // the available load.
             selectedItems.add(orderItem);
+            // The discount belongs to this line only; the next one starts without it.
+            resetDiscount();
 
         } else if (v.getId() == R.id.discount_icon) {
             if (!validateOrder(false)) {
@@ -890,19 +893,32 @@ public class SelectProductFragment extends BaseFragment implements
     @Override
     public void onBrandClick(Brand brand, int brandIndex) {
         selectedBrandIndex = brandIndex;
+        resetDiscount();
         checkPlayServices();
     }
 
     @Override
     public void onProductClick(Product product, int productIndex, int actualPosition) {
         selectedProductIndex = productIndex;
+        resetDiscount();
         setSelectedProduct(productIndex);
     }
 
     @Override
     public void onCategoryClick(Category category, int categoryIndex) {
         selectedCategoryIndex = categoryIndex;
+        resetDiscount();
         checkPlayServices();
+    }
+
+    /**
+     * Drops the chosen discount when its line is added or another product is chosen. Coming back
+     * from the discount screen reselects the same product and keeps it.
+     */
+    private void resetDiscount() {
+        discount = null;
+        discountAmount = 0;
+        discountView.setQuantity(0);
     }
 
     // Finds the category, brand and list position of the preselected product and selects them

@@ -10,6 +10,7 @@ import com.belnono.app.models.Customer;
 import com.belnono.app.models.SyncResult;
 import com.belnono.app.models.dto.SyncRequest;
 import com.belnono.app.base.http.ApiResponse;
+import com.shawnlin.preferencesmanager.PreferencesManager;
 
 import io.realm.Sort;
 import retrofit2.Call;
@@ -20,6 +21,7 @@ import retrofit2.Response;
  * Holds a context, web service, RealmDataStore and Marker2. refresh sends the unsynced local
  * orders and customers to the server and stores the load-out and customers it returns. The orders
  * it returns are not stored: they would replace local orders that OrderSyncTask has yet to upload.
+ * The load-out's driver becomes "user_pref", the user that receipts, events and the sync service read.
  */
 public class SyncSession implements Refreshable {
 
@@ -45,6 +47,7 @@ public class SyncSession implements Refreshable {
                     SyncResult result = response.body().getData();
                     if (result.getLoadout() != null) {
                         localStore.saveLoadout(result.getLoadout());
+                        PreferencesManager.putObject("user_pref", result.getLoadout().getDriver());
                     }
                     if (result.getCustomers() != null) {
                         for (Customer customer : result.getCustomers()) {

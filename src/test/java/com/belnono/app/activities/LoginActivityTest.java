@@ -87,10 +87,11 @@ public class LoginActivityTest {
         Customer customer = PreferencesManager.getObject("customer_pref", Customer.class);
         assertEquals("Alice Khan", customer.getName());
         assertFalse(PreferencesManager.getString("user_token_pref").isEmpty());
+        // the user is the driver of the load-out that the home screen's sync stored
         User user = PreferencesManager.getObject("user_pref", User.class);
-        assertEquals(customer.getId(), user.getId());
-        assertEquals("Alice Khan", user.getSalesmanName());
-        assertEquals("971501234567", user.getMobileNumber());
+        assertEquals(7, user.getId());
+        assertEquals("Rashid", user.getSalesmanName());
+        assertEquals("R-101", user.getMobileNumber());
         for (Class<?> type : new Class<?>[]{Category.class, Brand.class, ProductDynamic.class, ProductOffline.class, Company.class,
                 CouponBook.class, Countries.class, EmiratesStatesProvinces.class, Vehicle.class, RequestType.class,
                 CustomerType.class, CustomerCategory.class, AssetsBarCode.class}) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -121,11 +120,9 @@ public class AssetFragmentTest {
 
         go("back", "click btn_customer_asset");
         Activity screen = main;
+        // the user allows the camera in the system's prompt, and the scanner opens
         go("click cameraImg");
-        // the user allows the camera in the system's prompt; the screen does not handle that
-        // answer (5004), so the user taps again
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Activity scanner = host.act(screen, "click cameraImg");
+        Activity scanner = main;
         assertEquals(BarCodeScannerActivity.class, scanner.getClass());
         BitMatrix code = new Code128Writer().encode("AST-0005", BarcodeFormat.CODE_128, 300, 80);
         byte[] frame = new byte[300 * 80];
@@ -136,6 +133,7 @@ public class AssetFragmentTest {
         assertTrue(scanner.isFinishing());
         shadowOf(screen).receiveResult(scanner.getIntent(), shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         main = screen;
+        assertEquals("Stand", ((Spinner) main.findViewById(R.id.sp_asset_type)).getSelectedItem());
         go("click qty_up", "click btn_save_asset");
         assertEquals(1.0, held(5).getQuantity(), 0);
         assertEquals(9.0, store.getStockQuantityByName("Stand"), 0);
@@ -149,6 +147,7 @@ public class AssetFragmentTest {
         String printed = new String(BluetoothConnectionInsecure.sentTo("AC:3F:A4:00:00:15"));
         assertTrue(printed.contains("Asset Type:     Cooler Dispenser"));
         assertTrue(printed.contains("CD-0001"));
+        assertTrue(printed.contains("Route Code: R-101               Salesman: Rashid"));
     }
 
     @Test
@@ -160,7 +159,11 @@ public class AssetFragmentTest {
         go("click rbRetrieve", "click qty_up", "click btn_save_asset");
         assertEquals("Asset Count must not exceed than 0.0", ShadowToast.getTextOfLatestToast());
         // a cooler needs one serial for each unit, and no more serials than units
-        go("click rbIssue", "tap Cooler Dispenser", "click btn_add_serial", "click btn_add_serial");
+        // the cooler found by its typed code, with its serial picker
+        go("click rbIssue", "type edt_barcode AST-0002", "click addTxt");
+        assertEquals("Cooler Dispenser", ((Spinner) main.findViewById(R.id.sp_asset_type)).getSelectedItem());
+        assertTrue(main.findViewById(R.id.serial_no_rl).isShown());
+        go("click btn_add_serial", "click btn_add_serial");
         assertEquals("Asset Count must not exceed than 1", ShadowToast.getTextOfLatestToast());
         go("click qty_up", "click btn_save_asset");
         assertEquals("Asset Count must not less than 2", ShadowToast.getTextOfLatestToast());

@@ -52,7 +52,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CreateOrderFragment2Test {
 
-    private static final String CASES = "6291000000028"; // 1.5L x 12: 18.00, 5% tax, 150 in the van
+    private static final String CASES = "6291000000020"; // 1.5L x 12: 18.00, 5% tax, 150 in the van
+    private static final String CUPS = "6291000000051"; // Paper Cups x 100: 8.00
 
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
     private Activity main;
@@ -144,7 +145,7 @@ public class CreateOrderFragment2Test {
         go("click sp_add_item");
         assertEquals("Unsuccessful as Available Load Qty has exceeded", ShadowToast.getTextOfLatestToast());
 
-        pick("6291000000011", 3);
+        pick("6291000000013", 3);
         assertEquals("2", text(R.id.quantityCustTxt));
         go("click sp_add_item");
         assertEquals("Unsuccessful as allowed Asset Qty has exceeded", ShadowToast.getTextOfLatestToast());
@@ -170,7 +171,7 @@ public class CreateOrderFragment2Test {
         go("click cameraImg");
         Activity scanner = main;
         assertTrue(scanner instanceof BarCodeScannerActivity);
-        BitMatrix code = new MultiFormatWriter().encode("6291000000035", BarcodeFormat.CODE_128, 300, 80);
+        BitMatrix code = new MultiFormatWriter().encode("6291000000037", BarcodeFormat.EAN_13, 300, 80);
         byte[] frame = new byte[300 * 80];
         for (int y = 0; y < 80; y++) {
             for (int x = 0; x < 300; x++) {
@@ -196,6 +197,10 @@ public class CreateOrderFragment2Test {
         assertEquals(0.0, discounted("{id: 3, amount: 0, min_quantity: 5, max_quantity: 10, policy: {id: 3}}", 4), 0.001);
         // fixed per unit, on 3 units at most: the quantity comes down to the maximum
         assertEquals(3.0, discounted("{id: 2, amount: 1, min_quantity: 1, max_quantity: 3, policy: {id: 2}}", 4), 0.001);
+        assertEquals("The quantity is more than the discount allows", ShadowToast.getTextOfLatestToast());
+        // the discount went with its line: the same product added again is billed in full
+        go("click sp_add_item");
+        assertEquals(0.0, SelectProductFragment.selectedItems.get(SelectProductFragment.selectedItems.size() - 1).getDiscountAmount(), 0.001);
 
         // the server's own 10% promotion, chosen in the picker, is applied by the server on saving
         go("back");
@@ -204,9 +209,14 @@ public class CreateOrderFragment2Test {
         go("click discount_icon");
         go("click btn_apply_promotion");
         go("click sp_add_item");
+        // the promotion chosen again for the cases is dropped when the cups are picked instead: 3 x 8 in full
+        go("click discount_icon");
+        go("click btn_apply_promotion");
+        pick(CUPS, 3);
+        go("click sp_add_item");
         go("click sp_add_final_items");
         go("click co_save");
-        assertEquals(64.8, ((CreateOrderFragment2) screen()).order.getTotalAfterDiscount(), 0.001);
+        assertEquals(64.8 + 24, ((CreateOrderFragment2) screen()).order.getTotalAfterDiscount(), 0.001);
     }
 
     /** Picks four cases again, chooses this discount on the discount screen, adds the line: its discount. */
@@ -267,6 +277,8 @@ public class CreateOrderFragment2Test {
         int row = body.indexOf(header) + 32;
         assertEquals("1.5L x 12    18.0   4       75.6", body.substring(row, row + 32));
         assertTrue(body.startsWith("\n---", row + 32));
+        // the load-out's driver, not the logged-in customer
+        assertTrue(body.contains("Route Code: R-101               Salesman: Rashid"));
         go("type et_printer_address 00:11:22:33:44:55");
         go("click btn_print");
         assertTrue(new String(BluetoothConnectionInsecure.sentTo("00:11:22:33:44:55"), StandardCharsets.UTF_8).contains("1.5L x 12"));

@@ -52,7 +52,7 @@ public class CustomerClosureFragmentTest {
         cups.setQuantity(2);
         cups.setTransactionType(1);
         cups.setAssetTypeText("Cup Holder");
-        new RestClient(main).saveAsset(cups, (c, ok, m) -> done[0] += ok ? 1 : 0);
+        new RestClient(main, new RealmDataStore()).saveAsset(cups, (c, ok, m) -> done[0] += ok ? 1 : 0);
         assertTrue(AppHost.await(() -> done[0] == 2));
         main = host.act(main, "click llHistory");
     }

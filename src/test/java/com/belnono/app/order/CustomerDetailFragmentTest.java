@@ -33,7 +33,7 @@ public class CustomerDetailFragmentTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
 
     @Test
-    public void theDetailsShowTheCustomerAndTheCoolersSheHolds() throws Exception {
+    public void theDetailsShowTheCustomerAndTheAssetsSheHolds() throws Exception {
         Activity main = CustomerAccountFragmentTest.openMyAccount(host);
         CustomerAccountFragmentTest.save(host, main, "0501234567");
         // a cooler, serial CD-0002, issued to her on the server
@@ -44,18 +44,32 @@ public class CustomerDetailFragmentTest {
         cooler.setDeposit(100);
         cooler.setTransactionType(1);
         cooler.setSaleSerialString("[\"CD-0002\"]");
-        boolean[] issued = {false};
-        new RestClient(main, new RealmDataStore()).saveAsset(cooler, (assets, ok, message) -> issued[0] = ok);
-        assertTrue(AppHost.await(() -> issued[0]));
+        // and 3 five-gallon bottles for a deposit of 45
+        AssetDTO bottles = new AssetDTO();
+        bottles.setCustomer_id(cooler.realmGet$customer_id());
+        bottles.setAsset_id(1);
+        bottles.setQuantity(3);
+        bottles.setDeposit(45);
+        bottles.setTransactionType(1);
+        int[] issued = {0};
+        for (AssetDTO asset : new AssetDTO[]{cooler, bottles}) {
+            new RestClient(main, new RealmDataStore()).saveAsset(asset, (assets, ok, message) -> issued[0] += ok ? 1 : 0);
+        }
+        assertTrue(AppHost.await(() -> issued[0] == 2));
 
         host.act(main, "menu Customer detail");
         assertEquals("Alice Khan", ((TextView) main.findViewById(R.id.customer_name)).getText().toString());
         assertEquals("Villa 12, Al Barsha", ((TextView) main.findViewById(R.id.customer_address)).getText().toString());
+        // the Asset / Qty / Deposit table shows what she holds on the server, by asset id
+        assertEquals("3", ((TextView) main.findViewById(R.id.cd_empties)).getText().toString());
+        assertEquals("45", ((TextView) main.findViewById(R.id.cd_empties_deposit)).getText().toString());
+        assertEquals("1", ((TextView) main.findViewById(R.id.cd_cooler)).getText().toString());
+        assertEquals("100", ((TextView) main.findViewById(R.id.cd_cooler_deposit)).getText().toString());
         RecyclerView serials = main.findViewById(R.id.rv_coolers_serial_list);
         // a header, then the one serial
         assertEquals(2, serials.getAdapter().getItemCount());
         assertEquals("CD-0002", ((TextView) serials.getChildAt(1).findViewById(R.id.tv_serial_no)).getText().toString());
-        assertEquals(2, ((RecyclerView) main.findViewById(R.id.rv_asset_history_list)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) main.findViewById(R.id.rv_asset_history_list)).getAdapter().getItemCount());
     }
 
     @Test

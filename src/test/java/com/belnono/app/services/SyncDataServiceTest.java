@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -95,6 +97,14 @@ public class SyncDataServiceTest {
         RealmDataStore store = new RealmDataStore();
         Order local = orderOffline(main, store);
         assertFalse(local.isSynced());
+        // with the location off the run ends at once, and the load-out's driver has sync errors shown
+        LocationManager locations = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        BaseApplication.getInstance().startSyncService();
+        host.follow(main);
+        Notification error = shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(2);
+        assertEquals("Turn your location on for sync.", error.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         // half an hour on: the reference data is due again
         PreferencesManager.remove("last_pre_req_time");
         PreferencesManager.remove("last_sync_requested_at");

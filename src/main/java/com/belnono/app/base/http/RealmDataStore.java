@@ -290,12 +290,14 @@ public class RealmDataStore {
      * Takes count assets of this name out of the stock.
      */
     public void updateAssetStock(String name, double count) {
-        AssetsBarCode asset = realm.where(AssetsBarCode.class).equalTo("name", name).findFirst();
-        if (asset != null) {
-            asset.setInStock((int) (asset.getInStock() - count));
-            List<AssetsBarCode> assets = new ArrayList<>();
-            assets.add(asset);
-            saveAssetsWithBarCodes(assets);
+        List<AssetsBarCode> assets = getAssetBarCodes();
+        for (AssetsBarCode asset : assets) {
+            if (name.equals(asset.getName())) {
+                asset.setInStock((int) (asset.getInStock() - count));
+                // all are saved again in their order, so that the asset keeps its place
+                saveAssetsWithBarCodes(assets);
+                return;
+            }
         }
     }
 

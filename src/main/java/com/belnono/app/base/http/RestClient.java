@@ -919,6 +919,13 @@ public class RestClient {
                         ApiResponse<List<Asset>> a = response.body();
 
                         handleResponseError(context, response.code(), a, null);
+                        // The answer is what the customer now holds on the server
+                        Customer customer = localStore.getCustomerById(dto.realmGet$customer_id());
+                        if (customer != null && a.getData() != null) {
+                            customer.realmSet$assets(new RealmList<Asset>());
+                            customer.getAssets().addAll(a.getData());
+                            localStore.saveCustomer(customer);
+                        }
 
                         callback.onResult2(a.getData(), true, "");
                     } else {

@@ -110,10 +110,12 @@ public class RealmDataStoreTest {
 
     @Test
     public void issuedAssetsLeaveTheStock() {
-        store.saveAssetsWithBarCodes(Arrays.asList(gson.fromJson("{\"id\": 5, \"name\": \"Stand\", \"inStock\": 10}", AssetsBarCode.class)));
+        store.saveAssetsWithBarCodes(Arrays.asList(gson.fromJson("[{\"id\": 5, \"name\": \"Stand\", \"inStock\": 10}, {\"id\": 6, \"name\": \"Tap\", \"inStock\": 4}]", AssetsBarCode[].class)));
         store.updateAssetStock("Stand", 3);
 
-        assertEquals(1, store.getAssetBarCodes().size());
+        // updated in place: the types keep their order
+        assertEquals(2, store.getAssetBarCodes().size());
+        assertEquals("Stand", store.getAssetBarCodes().get(0).getName());
         assertEquals(7, store.getStockQuantityByName("Stand"), 0);
         assertEquals(-1, store.getStockQuantityByName("Cup Holder"), 0);
     }
