@@ -166,12 +166,7 @@ public class BackendServer {
             r.addProperty("status", "INVALID_REQUEST");
         }
         r.add("results", results);
-        byte[] out = GSON.toJson(r).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(200, out.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
-        }
+        send(ex, 200, "application/json; charset=utf-8", GSON.toJson(r).getBytes(StandardCharsets.UTF_8));
     }
 
     /**
@@ -195,12 +190,7 @@ public class BackendServer {
             r.addProperty("status", "INVALID_REQUEST");
         }
         r.add("routes", routes);
-        byte[] out = GSON.toJson(r).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(200, out.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
-        }
+        send(ex, 200, "application/json; charset=utf-8", GSON.toJson(r).getBytes(StandardCharsets.UTF_8));
     }
 
     private static JsonObject route(LatLng... path) {
@@ -247,6 +237,11 @@ public class BackendServer {
             code = 400;
             out = GSON.toJson(reply(false, "Bad request: " + e, null)).getBytes(StandardCharsets.UTF_8);
         }
+        send(ex, code, type, out);
+    }
+
+    /** Writes an answer: its status, its content type and its bytes (none: an empty body). */
+    private static void send(HttpExchange ex, int code, String type, byte[] out) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
