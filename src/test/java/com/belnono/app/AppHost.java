@@ -122,7 +122,7 @@ public final class AppHost {
 
     /**
      * One action of the user on the screen shown: "type ID TEXT", "click ID" (a view of the screen,
-     * else of its open dialog, such as android's button1), "tap TEXT" (the view that shows TEXT, or
+     * else of its open dialog, such as android's button1), "tap TEXT" (the view on the screen that shows TEXT, or
      * the row or card it sits in), "menu TITLE" (an item of the options menu), "back" (which
      * closes an open dialog first), "select ID POSITION" (an item of a spinner), "gps LAT LNG" (the
      * device's GPS and network providers report a fix there) or "wait SECONDS" (time passes); after
@@ -201,7 +201,7 @@ public final class AppHost {
 
     /** The first visible text view under view whose text holds the given text. */
     private static View showing(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!onScreen(view)) {
             return null;
         }
         if (view instanceof ViewGroup) {
@@ -315,8 +315,15 @@ public final class AppHost {
         }
     }
 
+    /** Whether a view is visible and not turned sideways out of its parent, as a carousel's other pages are. */
+    private static boolean onScreen(View view) {
+        View parent = view.getParent() instanceof View ? (View) view.getParent() : null;
+        return view.getVisibility() == View.VISIBLE && (parent == null || view.getWidth() == 0 || parent.getWidth() == 0
+                || view.getRight() > parent.getScrollX() && view.getLeft() < parent.getScrollX() + parent.getWidth());
+    }
+
     private void print(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!onScreen(view)) {
             return;
         }
         if (view instanceof ViewGroup) {

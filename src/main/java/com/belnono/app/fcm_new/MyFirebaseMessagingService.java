@@ -3,6 +3,7 @@ package com.belnono.app.fcm_new;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.support.v4.app.NotificationCompat;
@@ -74,23 +75,29 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
 
 	}
 
-	private void showDispatchNotification(String title, String message) {
-		NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-
-		// Channels exist only from API 26. Calling this again with ID "101" keeps the importance
-		// the user already has for that channel.
+	/**
+	 * Channels exist only from API 26. Calling this again with ID "101" keeps the importance the
+	 * user already has for that channel.
+	 */
+	public static void createNotificationChannel(Context context) {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			String NOTIFICATION_CHANNEL_ID = "101";
 
-			CharSequence name = getString(R.string.app_name);
+			CharSequence name = context.getString(R.string.app_name);
 			int importance = NotificationManager.IMPORTANCE_HIGH;
-			// The ID "101" must match the channel ID passed to the builder below.
+			// The ID "101" must match the channel ID passed to the builders.
 			NotificationChannel mChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, name, importance);
 
 			mChannel.setSound(null, null);
 
-			notificationManager.createNotificationChannel(mChannel);
+			((NotificationManager) context.getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(mChannel);
 		}
+	}
+
+	private void showDispatchNotification(String title, String message) {
+		NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+
+		createNotificationChannel(this);
 		// Truncating to int keeps the low 32 bits, so the ID may be negative. The same ID is put
 		// into both intents so the opened screen can refer to this notification.
 		int id = (int) System.currentTimeMillis();

@@ -1110,7 +1110,9 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener,
                 addressText.setText(c.getAddress());
             }
 
-            c.getAssets();
+            CustomerDetailFragment.showAssets(getHttpHelper().getCustomerAssets(c.getId()),
+                    new TextView[] {null, emptiesText, coolerText, cupHolderText, plasticDispenserText},
+                    new TextView[] {null, depositText, coolerDepositText, cupHolderDepositText, plasticDispenserDepositText});
             emailText.setText(c.getEmail());
 
         }
@@ -1164,6 +1166,8 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener,
 
             if(!found){
                 Toast.makeText(getActivity(), "Assets not available for this bar code", Toast.LENGTH_SHORT).show();
+            }else{
+                updateSaleState(assetTypeIndex);
             }
 
         }else{

@@ -221,6 +221,8 @@ public class CustomerClosureFragment extends BaseFragment implements TextWatcher
 
         expandableArea.setVisibility(View.GONE);
         historyButton.setOnClickListener(this);
+        updateButton.setOnClickListener(this);
+        orderButton.setOnClickListener(this);
         deactivateButton.setOnClickListener(this);
         paidButton.setOnClickListener(this);
         payButton.setOnClickListener(this);

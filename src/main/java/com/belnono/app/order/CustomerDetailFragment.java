@@ -309,18 +309,8 @@ public class CustomerDetailFragment extends BaseFragment implements View.OnClick
             petCheck.setChecked(customer.isPet());
             gallonCheck.setChecked(customer.isGallon());
 
-            // Each row shows the asset of its id: 1 five-gallon bottles, 2 coolers, 3 cup holders,
-            // 4 plastic dispensers.
-            TextView[] qtyTexts = {null, emptiesText, coolerText, cupholderQtyText, plasticQtyText};
-            TextView[] depositTexts = {null, emptiesDepositText, coolerDepositText, cupholderDepositText, plasticDepositText};
-            DecimalFormat number = new DecimalFormat("0.##");
-            for (Asset asset : assets) {
-                int assetId = (int) asset.getAsset_id();
-                if (assetId > 0 && assetId < qtyTexts.length) {
-                    qtyTexts[assetId].setText(number.format(asset.getQuantity()));
-                    depositTexts[assetId].setText(number.format(asset.getDeposit()));
-                }
-            }
+            showAssets(assets, new TextView[] {null, emptiesText, coolerText, cupholderQtyText, plasticQtyText},
+                    new TextView[] {null, emptiesDepositText, coolerDepositText, cupholderDepositText, plasticDepositText});
             emailText.setText(customer.getEmail());
 
             if(customer.getAddress() != null) {
@@ -366,5 +356,24 @@ public class CustomerDetailFragment extends BaseFragment implements View.OnClick
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_customer_details;
+    }
+
+    /**
+     * Fills an Asset / Qty / Deposit table: each row shows the asset of its id, 1 five-gallon
+     * bottles, 2 coolers, 3 cup holders, 4 plastic dispensers; a row the customer has none of is blank.
+     */
+    static void showAssets(List<Asset> assets, TextView[] qtyTexts, TextView[] depositTexts) {
+        DecimalFormat number = new DecimalFormat("0.##");
+        for (int i = 1; i < qtyTexts.length; i++) {
+            qtyTexts[i].setText("");
+            depositTexts[i].setText("");
+        }
+        for (Asset asset : assets) {
+            int assetId = (int) asset.getAsset_id();
+            if (assetId > 0 && assetId < qtyTexts.length) {
+                qtyTexts[assetId].setText(number.format(asset.getQuantity()));
+                depositTexts[assetId].setText(number.format(asset.getDeposit()));
+            }
+        }
     }
 }

@@ -24,6 +24,7 @@ import com.google.android.gms.location.LocationServices;
 import com.belnono.app.BaseApplication;
 import com.belnono.app.base.http.RealmDataStore;
 import com.belnono.app.base.http.RestClient;
+import com.belnono.app.fcm_new.MyFirebaseMessagingService;
 import com.belnono.app.listeners.SyncListener;
 import com.belnono.app.lastmile.R;
 import com.belnono.app.models.SyncedModule;
@@ -100,17 +101,19 @@ public class SyncDataService extends Service implements GoogleApiClient.Connecti
     }
 
     /**
-     * Clears notification id 1. setProgress(0, 0, true) gives an indeterminate bar, since no total
-     * is known.
+     * Clears notification id 1 and shows it again while the service runs in the foreground.
+     * setProgress(0, 0, true) gives an indeterminate bar, since no total is known.
      */
     private void showSyncNotification() {
         notificationManager.cancel(1);
-        notificationBuilder = new NotificationCompat.Builder(this);
+        MyFirebaseMessagingService.createNotificationChannel(this);
+        notificationBuilder = new NotificationCompat.Builder(this, "101");
         notificationBuilder.setContentTitle("Syncing data");
         notificationBuilder.setSmallIcon(R.drawable.ic_logo);
         notificationBuilder.setProgress(0, 0, true);
         notificationBuilder.setAutoCancel(false);
         notification = notificationBuilder.build();
+        startForeground(1, notification);
     }
 
     private void finishSync() {

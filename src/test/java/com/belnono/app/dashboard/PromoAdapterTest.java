@@ -1,6 +1,7 @@
 package com.belnono.app.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -62,7 +63,10 @@ public class PromoAdapterTest {
         // as after a start on the promotions dashboard: the home screen has loaded no company
         PromoDashboardFragment.company = null;
         main = host.act(main, "menu Promotions");
-        main = host.act(main, "tap Small bottles");
+        // the carousel shows its first page; the next, turned away, is not on the screen
+        Activity promotions = main;
+        assertThrows(IllegalArgumentException.class, () -> host.act(promotions, "tap Small bottles"));
+        main = host.act(main, "tap Bottle refill offer");
         assertEquals(PickupOrderFragment.class, main.getFragmentManager().findFragmentById(R.id.content_frame).getClass());
     }
 }

@@ -95,8 +95,11 @@ public class AssetFragmentTest {
         assertEquals(1.0, cooler.getQuantity(), 0);
         assertEquals("CD-0001", cooler.getAssetsSerialNos().get(0).getSerialNo());
 
-        // on the van the customer's serial is no longer offered; it is listed for a return
+        // the screen's table shows the cooler held; on the van the customer's serial is no longer
+        // offered; it is listed for a return
         go("back", "click btn_customer_asset");
+        assertEquals("1", text(R.id.is_cooler));
+        assertEquals("", text(R.id.is_empties));
         assertEquals("CD-0002", ((Spinner) main.findViewById(R.id.sp_asset_serial_no)).getSelectedItem());
         go("tap Cooler Dispenser", "click rbRetrieve", "click qty_up");
         RecyclerView returnable = (RecyclerView) main.findViewById(R.id.rv_used_serial_list);
@@ -160,8 +163,9 @@ public class AssetFragmentTest {
         assertEquals("Asset Count must not exceed than 0.0", ShadowToast.getTextOfLatestToast());
         // a cooler needs one serial for each unit, and no more serials than units
         // the cooler found by its typed code, with its serial picker
-        go("click rbIssue", "type edt_barcode AST-0002", "click addTxt");
+        go("click rbIssue", "tap Cup Holder", "type edt_barcode AST-0002", "click addTxt");
         assertEquals("Cooler Dispenser", ((Spinner) main.findViewById(R.id.sp_asset_type)).getSelectedItem());
+        assertEquals("Cooler Sale", text(R.id.tv_saleTypeText));
         assertTrue(main.findViewById(R.id.serial_no_rl).isShown());
         go("click btn_add_serial", "click btn_add_serial");
         assertEquals("Asset Count must not exceed than 1", ShadowToast.getTextOfLatestToast());

@@ -92,6 +92,15 @@ public class CustomerClosureFragmentTest {
         assertEquals(1, rows());
         assertEquals("50.00", text(R.id.tv_total_outstanding));
 
+        // its two buttons open My account and a new order for the customer shown
+        main = host.act(main, "click btn_customer_update");
+        assertEquals("Alice Khan", text(R.id.rg_customer_name));
+        main = host.act(main, "back");
+        main = host.act(main, "click btn_customer_order");
+        assertEquals("Alice Khan", text(R.id.co_customer_name));
+        main = host.act(main, "back");
+        main = host.act(main, "click button1");
+
         // the search finds the store's other customer and shows that one
         AutoCompleteTextView search = main.findViewById(R.id.co_search_customer);
         search.setText("Bob");

@@ -2,6 +2,7 @@ package com.belnono.app.services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,6 +110,12 @@ public class SyncDataServiceTest {
         PreferencesManager.remove("last_pre_req_time");
         PreferencesManager.remove("last_sync_requested_at");
 
+        // while a run waits for a fix, its notification shows
+        NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        BaseApplication.getInstance().startSyncService();
+        host.follow(main);
+        assertEquals("Syncing data", shadowOf(notifications).getNotification(1).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+
         // the device has a fix (given to new listeners only, so the main screen does not look it up)
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(25.2);
@@ -125,5 +132,6 @@ public class SyncDataServiceTest {
         // then the reference data was refreshed and the service stopped
         assertTrue(AppHost.await(() -> !PreferencesManager.getString("last_sync_requested_at").isEmpty()));
         assertFalse(PreferencesManager.getString("last_pre_req_time").isEmpty());
+        assertNull(shadowOf(notifications).getNotification(1));
     }
 }
