@@ -241,7 +241,7 @@ public class SignupActivity extends BaseActivity implements GoogleApiClient.Conn
                         startActivity(new Intent(SignupActivity.this, LoginActivity.class));
                         finish();
                     } else {
-                        Toast.makeText(SignupActivity.this, "Customer Already Exist. Please try again.", Toast.LENGTH_LONG).show();
+                        Toast.makeText(SignupActivity.this, (TextUtils.isEmpty(message) ? "Customer Already Exist" : message) + ". Please try again.", Toast.LENGTH_LONG).show();
                     }
                 }
             });
@@ -599,6 +599,15 @@ public class SignupActivity extends BaseActivity implements GoogleApiClient.Conn
         if (!isFinishing() && progressDialog2 != null) {
             progressDialog2.dismiss();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopLocationUpdates();
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -79,6 +79,15 @@ public class SignupActivityTest {
     }
 
     @Test
+    public void aSignUpTheServerRefusesForAnotherReasonShowsThatReason() {
+        Activity screen = host.act(host.launch(), "click txt_new_user");
+        fill(screen, "Alice Khan", "alice", "971501234567", "secret1", "secret1");
+        ((EditText) screen.findViewById(R.id.etUserName)).setText("   ");
+        assertEquals(SignupActivity.class, host.act(screen, "click email_sign_up_button").getClass());
+        assertEquals("User name and password are required. Please try again.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void eachCheckOfTheFormStopsTheSignUp() {
         // countries and states from the store: the second country has no states
         Gson gson = new Gson();
