@@ -133,11 +133,9 @@ public class BrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public int getItemCount() {
-        // Never less than 1: a null or empty list still reports one row.
+        // A null or empty list reports no rows.
         if (brands == null)
-            return 1;
-        if (brands.size() == 0)
-            return 1;
+            return 0;
         return brands.size();
     }
 
