@@ -15,6 +15,7 @@ import com.belnono.app.models.Customer;
 import com.belnono.app.order.CreateOrderFragment2.CustomerSelectionListener;
 import com.belnono.app.utils.ReceiptFormatter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -48,7 +49,7 @@ public class CustomerAdapter extends ArrayAdapter<Customer> implements Filterabl
 		// A new row is inflated on every call; convertView is never reused.
 		final View rowView = inflater.inflate(R.layout.auto_complete_item,null);
 
-		// The filter clears filteredCustomers, so a position past its end can still arrive here;
+		// The filter may shorten filteredCustomers, so a position past its end can still arrive here;
 		// that row is returned blank and not clickable.
 		if (filteredCustomers.size()>position) {
 			rowView.setClickable(true);
@@ -123,19 +124,19 @@ public class CustomerAdapter extends ArrayAdapter<Customer> implements Filterabl
 			// A new search cancels any previous selection
 			selectionListener.onSelectionCancelled();
 
-			filteredCustomers.clear();
+			List<Customer> matches = new ArrayList<Customer>();
 
 			// Queries shorter than three characters leave the list empty, so "ab" shows no
 			// suggestions.
 			if (constraint != null && constraint.toString().length()>=3) {
 
-				filteredCustomers.addAll(ReceiptFormatter.filterCustomers(allCustomers,constraint.toString()));
+				matches.addAll(ReceiptFormatter.filterCustomers(allCustomers,constraint.toString()));
 
 			}
 
 			FilterResults filterResults = new FilterResults();
-			filterResults.values = filteredCustomers;
-			filterResults.count = filteredCustomers.size();
+			filterResults.values = matches;
+			filterResults.count = matches.size();
 
 			return filterResults;
 		}
@@ -145,7 +146,9 @@ public class CustomerAdapter extends ArrayAdapter<Customer> implements Filterabl
 			// Notifications are posted to the activity's UI thread.
 			activity.runOnUiThread(new Runnable() {
 				@Override
+				@SuppressWarnings("unchecked")
 				public void run() {
+					filteredCustomers = (List<Customer>) results.values;
 					if (results.count > 0) {
 						notifyDataSetChanged();
 					} else {
