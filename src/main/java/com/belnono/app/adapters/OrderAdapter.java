@@ -34,7 +34,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
     private int selectedPosition = -1;
     /**
      * This is one flag for the whole adapter, not one per row. Every header or detail-text tap on
-     * any row reads and flips this same value.
+     * any row sets this same value.
      */
     boolean expanded = false;
     private RouteOrderItemAdapter itemsAdapter;
@@ -76,6 +76,8 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
         if (order.getOrderItems().size() > 0) {
             itemsAdapter = new RouteOrderItemAdapter(order.getOrderItems(), this);
             holder.orderItemList.setAdapter(itemsAdapter);
+        } else {
+            holder.orderItemList.setAdapter(null);
         }
         final OrderViewHolder finalHolder = holder;
 
@@ -95,7 +97,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
         holder.headerDetailLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (expanded) {
+                if (finalHolder.orderItemList.getVisibility() == View.VISIBLE) {
                     finalHolder.orderItemList.setVisibility(View.GONE);
                     expanded = false;
                 } else {
@@ -109,7 +111,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
         holder.detailText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (expanded) {
+                if (finalHolder.orderItemList.getVisibility() == View.VISIBLE) {
                     finalHolder.orderItemList.setVisibility(View.GONE);
                     expanded = false;
                 } else {
