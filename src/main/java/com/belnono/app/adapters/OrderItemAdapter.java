@@ -57,10 +57,12 @@ public class OrderItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 			// Shifted for the header: position 1 shows orderItems[0].
 			item.orderItem = orderItems.get(position - 1);
 
-			// A null product leaves the name view untouched, so a recycled row can keep an earlier
+			// A null product clears the name view, so a recycled row does not keep an earlier
 			// name.
 			if (orderItems.get(position - 1).getProduct() != null) {
 				item.productNameView.setText(orderItems.get(position - 1).getProduct().getName());
+			} else {
+				item.productNameView.setText("");
 			}
 			item.totalView.setText(String.valueOf(orderItems.get(position - 1).getFinalPrice()));
 			item.qtyView.setText(String.valueOf(orderItems.get(position - 1).getQuantity()));
