@@ -101,8 +101,8 @@ public class ProductAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 viewHolder.priceText.setTypeface(typeface);
 
                 // promoPrice is the same for every row and comes only from setPromoPrice. Until
-                // that is called, the text is built from a null string.
-                viewHolder.promoPriceText.setText("AED " + promoPrice);
+                // that is called, the text is empty.
+                viewHolder.promoPriceText.setText(promoPrice != null ? "AED " + promoPrice : "");
                 viewHolder.promoPriceText.setTypeface(typeface);
             }
 
@@ -118,6 +118,7 @@ public class ProductAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 Log.d("PromoProduct","------------------------Promotion Values :"+ promoPrice);
             } else {
                 viewHolder.root.setBackgroundResource(R.drawable.gray_rect_stroke);
+                viewHolder.priceText.setPaintFlags(viewHolder.priceText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 viewHolder.promoPriceText.setVisibility(View.GONE);
             }
             // A null product or a null image URL shows the loading placeholder instead of a remote
@@ -147,11 +148,16 @@ public class ProductAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         double wgt = 0.0;
                         double size = 0.0;
                         // An empty field counts as 0.0.
-                        if (!TextUtils.isEmpty(weightStr)) {
-                            wgt = Double.parseDouble(weightStr);
-                        }
-                        if (!TextUtils.isEmpty(sizeStr)) {
-                            size = Double.parseDouble(sizeStr);
+                        try {
+                            if (!TextUtils.isEmpty(weightStr)) {
+                                wgt = Double.parseDouble(weightStr);
+                            }
+                            if (!TextUtils.isEmpty(sizeStr)) {
+                                size = Double.parseDouble(sizeStr);
+                            }
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(context, "Please enter a valid weight and size.", Toast.LENGTH_SHORT).show();
+                            return;
                         }
                         if (actionListener != null) {
                             actionListener.onProductQuantityChanged(products.get(position), position, quantity, wgt, size);
@@ -191,8 +197,8 @@ public class ProductAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        // A null or empty list still reports one row.
-        return products == null ? 1 : products.size() == 0 ? 1 : products.size();
+        // A null or empty list reports no rows.
+        return products == null ? 0 : products.size();
     }
 
     @Override
