@@ -1,6 +1,7 @@
 package com.belnono.app.adapters;
 
 import android.support.v7.widget.RecyclerView;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ public class UsedSerialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     private final List<AssetsSerialNo> serials;
     private final AssetSerialToggleListener listener;
+    private final SparseBooleanArray checkedSerials = new SparseBooleanArray();
 
     public UsedSerialAdapter(List<AssetsSerialNo> serials, AssetSerialToggleListener listener) {
         this.serials = serials;
@@ -75,9 +77,12 @@ public class UsedSerialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // The listener is replaced on every bind, so a recycled holder reports toggles only
             // for its current row. The index passed excludes the header; for example, position 3
             // reports index 2.
+            serialViewHolder.selectCheckBox.setOnCheckedChangeListener(null);
+            serialViewHolder.selectCheckBox.setChecked(checkedSerials.get(position-1));
             serialViewHolder.selectCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                  checkedSerials.put(position-1, isChecked);
                   listener.onAssetSerialToggled(serials.get(position-1),position-1,isChecked);
                 }
             });
