@@ -35,13 +35,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getLayoutId());
         sessionManager = new CatalogCache(BaseActivity.this);
         httpHelper = new RealmDataStore();
         httpManager = new RestClient(BaseActivity.this, httpHelper);
         SharedPreferences settings = getSharedPreferences("app_lang", 0);
         // The saved locale defaults to "en" and is applied before initViews builds the screen.
         setLocale(settings.getString("app_locale", "en"), false);
+        setContentView(getLayoutId());
         initViews(savedInstanceState);
         Answers.getInstance().logContentView(new ContentViewEvent()
                 .putContentName(getClass().getSimpleName()));
@@ -53,6 +53,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing())
+            progressDialog.dismiss();
         super.onDestroy();
         // Closes the store that onCreate opened for this activity.
         httpHelper.closeRealm();
