@@ -307,6 +307,7 @@ public abstract class BaseFragment extends Fragment implements GoogleApiClient.C
     }
 
     protected void showProgressDialog(String message, boolean cancelable) {
+        if (getActivity() == null) return;
         try {
             // Falls back to the default dialog style if the themed constructor throws.
             progressDialog = new ProgressDialog(getActivity(), R.style.AppCompatAlertDialogStyle);
@@ -363,6 +364,7 @@ public abstract class BaseFragment extends Fragment implements GoogleApiClient.C
             globalProgressDialog.dismiss();
         } catch (Exception ex) {
         }
+        globalProgressDialog = null;
     }
 
     /**
