@@ -219,22 +219,31 @@ public class AddressResolver {
 					e.printStackTrace();
 				}
 
-				BufferedInputStream bin = new BufferedInputStream(
-						connection.getInputStream());
-				BufferedReader reader = new BufferedReader(
-						new InputStreamReader(bin));
-
+				BufferedReader reader = null;
 				StringBuilder sb = new StringBuilder();
-				String line = null;
-				// readLine strips line breaks, which JSON parsing does not need.
-				while ((line = reader.readLine()) != null) {
-					sb.append(line);
+				try {
+					BufferedInputStream bin = new BufferedInputStream(
+							connection.getInputStream());
+					reader = new BufferedReader(
+							new InputStreamReader(bin));
+
+					String line = null;
+					// readLine strips line breaks, which JSON parsing does not need.
+					while ((line = reader.readLine()) != null) {
+						sb.append(line);
+					}
+				} finally {
+					if (reader != null) {
+						reader.close();
+					}
+					connection.disconnect();
 				}
 				JSONObject result = null;
 				try {
 					result = new JSONObject(sb.toString());
 				} catch (JSONException e) {
 					e.printStackTrace();
+					return null;
 				}
 
 				String status = result.getString("status");
