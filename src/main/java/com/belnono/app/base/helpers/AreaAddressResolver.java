@@ -200,21 +200,29 @@ public class AreaAddressResolver {
 					e.printStackTrace();
 				}
 
-				BufferedInputStream bin = new BufferedInputStream(
-						connection.getInputStream());
-				BufferedReader reader = new BufferedReader(
-						new InputStreamReader(bin));
-
 				StringBuilder sb = new StringBuilder();
-				String line = null;
-				while ((line = reader.readLine()) != null) {
-					sb.append(line);
+				try {
+					BufferedInputStream bin = new BufferedInputStream(
+							connection.getInputStream());
+					BufferedReader reader = new BufferedReader(
+							new InputStreamReader(bin));
+					try {
+						String line = null;
+						while ((line = reader.readLine()) != null) {
+							sb.append(line);
+						}
+					} finally {
+						reader.close();
+					}
+				} finally {
+					connection.disconnect();
 				}
 				JSONObject result = null;
 				try {
 					result = new JSONObject(sb.toString());
 				} catch (JSONException e) {
 					e.printStackTrace();
+					return null;
 				}
 
 				String status = result.getString("status");
