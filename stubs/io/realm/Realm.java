@@ -127,6 +127,16 @@ public class Realm extends bj {
         return copies;
     }
 
+    /** Stores a copy of the object (for a class without a primary key, as a new one). */
+    public <E extends RealmModel> E copyToRealm(E object) {
+        return copyToRealmOrUpdate(object);
+    }
+
+    /** Stores copies of the objects (for a class without a primary key, as new ones). */
+    public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects) {
+        return copyToRealmOrUpdate(objects);
+    }
+
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         d();
         return new RealmQuery<>(this, clazz);

@@ -118,7 +118,7 @@ public class RealmDataStore {
         for (Category category : categories) {
             deleteById(Category.class, category.getId());
         }
-        realm.copyToRealmOrUpdate(categories);
+        realm.copyToRealm(categories);
         realm.commitTransaction();
     }
 
@@ -182,7 +182,7 @@ public class RealmDataStore {
         for (RequestType requestType : requestTypes) {
             deleteById(RequestType.class, requestType.realmGet$id());
         }
-        realm.copyToRealmOrUpdate(requestTypes);
+        realm.copyToRealm(requestTypes);
         realm.commitTransaction();
     }
 
@@ -210,7 +210,7 @@ public class RealmDataStore {
         for (CouponBook couponBook : couponBooks) {
             deleteById(CouponBook.class, couponBook.getId());
         }
-        realm.copyToRealmOrUpdate(couponBooks);
+        realm.copyToRealm(couponBooks);
         realm.commitTransaction();
     }
 
@@ -270,7 +270,7 @@ public class RealmDataStore {
         for (AssetsBarCode assetsBarCode : assetsBarCodes) {
             deleteById(AssetsBarCode.class, assetsBarCode.getId());
         }
-        realm.copyToRealmOrUpdate(assetsBarCodes);
+        realm.copyToRealm(assetsBarCodes);
         realm.commitTransaction();
     }
 
@@ -290,7 +290,7 @@ public class RealmDataStore {
      * Takes count assets of this name out of the stock.
      */
     public void updateAssetStock(String name, double count) {
-        List<AssetsBarCode> assets = getAssetBarCodes();
+        List<AssetsBarCode> assets = realm.copyFromRealm(realm.where(AssetsBarCode.class).findAll());
         for (AssetsBarCode asset : assets) {
             if (name.equals(asset.getName())) {
                 asset.setInStock((int) (asset.getInStock() - count));
@@ -486,7 +486,9 @@ public class RealmDataStore {
     }
 
     public void saveLocationsLog(LocationsLog log) {
-        store(log);
+        realm.beginTransaction();
+        realm.copyToRealm(log);
+        realm.commitTransaction();
     }
 
     public boolean hasLocationLogs() {
