@@ -132,7 +132,7 @@ public class RestClient {
                             Gson gson = new Gson();
 
                             try {
-                                ApiResponse a = gson.fromJson(response.errorBody().string(), ApiResponse.class);
+                                ApiResponse a = gson.fromJson(errorText(response), ApiResponse.class);
 
                                 handleResponseError(context, response.code(), a, null);
                             } catch (Exception e) {
@@ -145,10 +145,10 @@ public class RestClient {
                                 callback.onResult2(null, false, response.errorBody().string());
                             } catch (IOException e) {
                                 e.printStackTrace();
-                                Answers.getInstance().logLogin(new LoginEvent()
-                                        .putMethod(loginDto.getUser())
-                                        .putSuccess(false));
                             }
+                            Answers.getInstance().logLogin(new LoginEvent()
+                                    .putMethod(loginDto.getUser())
+                                    .putSuccess(false));
                         } else {
                             callback.onResult2(null, false, null);
 
@@ -183,18 +183,20 @@ public class RestClient {
                     } else {
                         if (response.errorBody() != null) {
                             Gson gson = new Gson();
+                            String msg = null;
 
                             try {
                                 ApiResponse a = gson.fromJson(response.errorBody().string(), ApiResponse.class);
 
                                 handleResponseError(context, response.code(), a, null);
+                                if (a != null) msg = a.getMsg();
                             } catch (Exception e) {
                                 e.printStackTrace();
 
                                 handleResponseError(context, response.code(), null, null);
                             }
 
-                            callback.onResult2(null, false, response.message());
+                            callback.onResult2(null, false, msg);
                         } else {
                             callback.onResult2(null, false, null);
                         }
@@ -226,7 +228,7 @@ public class RestClient {
                             Gson gson = new Gson();
 
                             try {
-                                ApiResponse a = gson.fromJson(response.errorBody().string(), ApiResponse.class);
+                                ApiResponse a = gson.fromJson(errorText(response), ApiResponse.class);
 
                                 handleResponseError(context, response.code(), a, null);
                             } catch (Exception e) {
@@ -296,7 +298,7 @@ public class RestClient {
                             Gson gson = new Gson();
 
                             try {
-                                ApiResponse a = gson.fromJson(response.errorBody().string(), ApiResponse.class);
+                                ApiResponse a = gson.fromJson(errorText(response), ApiResponse.class);
 
                                 handleResponseError(context, response.code(), a, null);
                             } catch (Exception e) {
@@ -341,7 +343,7 @@ public class RestClient {
                             Gson gson = new Gson();
 
                             try {
-                                ApiResponse a = gson.fromJson(response.errorBody().string(), ApiResponse.class);
+                                ApiResponse a = gson.fromJson(errorText(response), ApiResponse.class);
 
                                 handleResponseError(context, response.code(), a, null);
                             } catch (Exception e) {
@@ -946,6 +948,7 @@ public class RestClient {
                 @Override
                 public void onFailure(Call<ApiResponse<List<Asset>>> call, Throwable t) {
                     t.printStackTrace();
+                    callback.onResult2(null, false, t.getMessage());
                 }
             });
         } else {

@@ -17,6 +17,7 @@ import com.belnono.app.activities.LoginActivity;
 import com.belnono.app.lastmile.R;
 import com.belnono.app.models.Customer;
 import com.belnono.app.models.PreReqData;
+import com.belnono.app.models.dto.AssetDTO;
 import com.belnono.app.models.dto.ChangePassDTO;
 import com.belnono.app.models.dto.LoginDTO;
 import com.belnono.app.models.dto.RegisterDTO;
@@ -123,5 +124,24 @@ public class RestClientTest {
         assertEquals(activity.getString(R.string.no_internet), shadowOf(dialog).getMessage().toString());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", PreferencesManager.getString("user_token_pref"));
+    }
+
+    @Test
+    public void anAssetSaveThatCannotReachTheServerStillAnswersTheScreen() {
+        String served = RestClient.baseUrl;
+        try {
+            // no server listens on port 1
+            RestClient.baseUrl = "http://127.0.0.1:1/";
+            client.reset();
+            AssetDTO dto = new AssetDTO();
+            dto.setCustomer_id(5);
+            List<Boolean> done = new ArrayList<>();
+            client.saveAsset(dto, (assets, success, message) -> done.add(success));
+            assertTrue(AppHost.await(() -> !done.isEmpty()));
+            assertFalse(done.get(0));
+        } finally {
+            RestClient.baseUrl = served;
+            client.reset();
+        }
     }
 }
