@@ -65,9 +65,12 @@ public class QuantityView extends LinearLayout implements TextWatcher, View.OnCl
     public double getQuantity() {
         int qt = 0;
         if (quantityEdit.getText().toString().length() > 0) {
-            // Empty text counts as 0. Non-numeric text makes Integer.valueOf throw here, because
-            // nothing catches it.
-            qt = Integer.valueOf(quantityEdit.getText().toString());
+            // Empty or non-numeric text counts as 0.
+            try {
+                qt = Integer.valueOf(quantityEdit.getText().toString());
+            } catch (NumberFormatException ex) {
+                qt = 0;
+            }
         }
         quantity = qt;
         return quantity;
@@ -109,7 +112,13 @@ public class QuantityView extends LinearLayout implements TextWatcher, View.OnCl
                 // With an empty field the quantity is not changed, and the listener gets the
                 // previous value. Up clicks are not limited by maxQuantity.
                 if (qtUp.length() > 0) {
-                    quantity = Integer.valueOf(qtUp) + 1;
+                    int qtUpInt;
+                    try {
+                        qtUpInt = Integer.valueOf(qtUp);
+                    } catch (NumberFormatException ex) {
+                        qtUpInt = 0;
+                    }
+                    quantity = qtUpInt + 1;
                     quantityEdit.setText(String.valueOf(quantity));
                 }
                 if (onChangeListener != null && quantity >= 1) {
@@ -123,7 +132,11 @@ public class QuantityView extends LinearLayout implements TextWatcher, View.OnCl
                 String qtDown = quantityEdit.getText().toString();
                 int qtInt = 0;
                 if (qtDown.length() > 0) {
-                    qtInt = Integer.valueOf(qtDown);
+                    try {
+                        qtInt = Integer.valueOf(qtDown);
+                    } catch (NumberFormatException ex) {
+                        qtInt = 0;
+                    }
                 } else {
                     qtInt = 0;
                 }
