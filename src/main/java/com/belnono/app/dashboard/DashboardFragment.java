@@ -101,7 +101,7 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
      * currentPage goes 0, 1, 2, then wraps to 0.
      */
     private void startAutoScroll() {
-        currentPage = 0;
+        currentPage = 1;
         pageCount = promotions.size();
         scrollHandler = new Handler();
         autoScrollRunnable = new Runnable() {
@@ -119,7 +119,7 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
                 viewPager.setCurrentItem(currentPage++, true);
             }
         };
-        scrollHandler.postDelayed(autoScrollRunnable, promotions.get(currentPage).getTimeInMilliSeconds());
+        scrollHandler.postDelayed(autoScrollRunnable, promotions.get(0).getTimeInMilliSeconds());
     }
 
     private void setupThemeColors(View v) {

@@ -58,4 +58,15 @@ public class DashboardFragmentTest {
         assertEquals(CreateOrderFragment.class, main.getFragmentManager().findFragmentById(R.id.content_frame).getClass());
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
+
+    @Test
+    public void theFirstPageStaysForItsOwnTimeOnly() throws Exception {
+        Activity main = SyncDataServiceTest.logIn(host);
+        main = host.act(main, "menu Promotions");
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        assertEquals(0, pager.getCurrentItem());
+        // the first promotion's time is 5 s, and the pages came up before act returned
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+        assertTrue(pager.getCurrentItem() != 0);
+    }
 }
