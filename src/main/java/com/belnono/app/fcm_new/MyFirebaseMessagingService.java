@@ -108,7 +108,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
 		trackingIntent.putExtra("notification_id", id);
 		trackingIntent.putExtra("action", NotificationAction.TRACK.getLabel());
 
-		PendingIntent trackingPendingIntent = PendingIntent.getActivity(this, 0, trackingIntent, 0);
+		PendingIntent trackingPendingIntent = PendingIntent.getActivity(this, 2 * id, trackingIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 		Intent payIntent = new Intent(this, SplashScreenActivity.class);
 		payIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -116,9 +116,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
 		payIntent.putExtra("notification_id", id);
 		payIntent.putExtra("action", NotificationAction.PAY.getLabel());
 
-		// The request codes 0 and 1 keep the two PendingIntents apart, because intents that differ
-		// only in extras count as equal.
-		PendingIntent payPendingIntent = PendingIntent.getActivity(this, 1, payIntent, 0);
+		// Request codes made from the id keep the two PendingIntents apart, and apart from those of
+		// an earlier notification, because intents that differ only in extras count as equal.
+		PendingIntent payPendingIntent = PendingIntent.getActivity(this, 2 * id + 1, payIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
 		NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "101")

@@ -77,6 +77,22 @@ public class MyFirebaseMessagingServiceTest {
     }
 
     @Test
+    public void eachOfTwoDispatchesKeepsItsOwnIdInItsActions() {
+        PreferencesManager.putObject("customer_pref", new Customer());
+        service.onMessageReceived(message("dispatch"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        service.onMessageReceived(message("dispatch"));
+
+        StatusBarNotification[] shown = shadowOf(notifications).getActiveNotifications();
+        assertEquals(2, shown.length);
+        for (StatusBarNotification s : shown) {
+            for (Notification.Action action : s.getNotification().actions) {
+                assertEquals(s.getId(), shadowOf(action.actionIntent).getSavedIntent().getIntExtra("notification_id", 0));
+            }
+        }
+    }
+
+    @Test
     public void nothingIsShownWithNobodyLoggedInOrForAnotherType() {
         service.onMessageReceived(message("dispatch"));
         PreferencesManager.putObject("customer_pref", new Customer());
