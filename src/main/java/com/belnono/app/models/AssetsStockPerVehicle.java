@@ -129,7 +129,7 @@ public class AssetsStockPerVehicle extends RealmObject implements LoadParent, i,
             retVal = v.equals(realmGet$id());
         } else if (v instanceof AssetsStockPerVehicle){
             AssetsStockPerVehicle ptr = (AssetsStockPerVehicle)v;
-            retVal = (Objects.equals(ptr.getId(), realmGet$id()) || ptr.getName().equalsIgnoreCase(realmGet$name()) || super.equals(v));
+            retVal = (Objects.equals(ptr.getId(), realmGet$id()) || (ptr.getName() != null && ptr.getName().equalsIgnoreCase(realmGet$name())) || super.equals(v));
         } else if (v instanceof Assets) {
             Assets a = (Assets)v;
             retVal = (a.getName().equalsIgnoreCase(getName()) || a.getId() == getId());
