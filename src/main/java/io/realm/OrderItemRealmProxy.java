@@ -1130,24 +1130,4 @@ public class OrderItemRealmProxy extends OrderItem
     public ProxyState<?> d() {
         return proxyState;
     }
-
-    /**
-     * The hash depends on the realm name, table name and row index, so it follows the stored row,
-     * not the field values. It reads proxyState directly and has no null check.
-     */
-    @Override
-    public int hashCode() {
-        String realmName = proxyState.a().e();
-        String tableName = proxyState.b().b().h();
-        long rowIndex = proxyState.b().c();
-
-        int result = 17;
-        // A null name contributes 0 rather than throwing.
-        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
-        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
-        // Folds the 64-bit row index into an int by XOR-ing its high and low halves. For example,
-        // 5 gives 5, and 1L << 32 gives 1.
-        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
-        return result;
-    }
 }

@@ -313,6 +313,11 @@ public class OrderItem extends RealmObject implements OrderItemRealmProxyInterfa
         return isEqual;
     }
 
+    @Override
+    public int hashCode() {
+        return getProduct() != null ? String.valueOf(getProduct().getId()).hashCode() : 0;
+    }
+
     /**
      * Returns id once it is 0 or more, otherwise mId. Example: id -1 and mId 42 give 42; id 0 and
      * mId 42 give 0; both at the default give -1.
