@@ -215,12 +215,13 @@ public class Product extends RealmObject implements bh,Serializable {
 
   /**
    * The result depends on the argument's type: a SpecialPrices whose product id equals this id, a
-   * ProductDynamic with the same id, or a String equal to the name ignoring case. Every other type
-   * gives false. Each later test replaces the result only when o has that type.
+   * Product or ProductDynamic with the same id, or a String equal to the name ignoring case. Every
+   * other type gives false. Each later test replaces the result only when o has that type.
    */
   @Override
   public boolean equals(Object o) {
     boolean isEqual = o!=null && o instanceof SpecialPrices && ((SpecialPrices)o).getProductId() == this.getId();
+    isEqual = o instanceof Product ? ((Product)o).getId() == this.getId() : isEqual;
     isEqual = o!=null && o instanceof ProductDynamic ? ((ProductDynamic)o).getId() == this.getId() : isEqual;
     // A null name never matches, since equalsIgnoreCase(null) returns false.
     isEqual = o!=null && o instanceof String ? o.toString().equalsIgnoreCase(this.getName()) : isEqual;

@@ -206,11 +206,11 @@ public class ProductOffline extends RealmObject implements ProductOfflineRealmPr
     }
 
     /**
-     * Equal only to a SpecialPrices whose product id matches this id, a ProductDynamic with the
-     * same id, or a String matching the name ignoring case. For example, a SpecialPrices with
-     * product id 42 matches a product with id 42. Null and any other type give false. Because
-     * contains(product) on a list of SpecialPrices calls this method, that call finds the price
-     * entry for this product.
+     * Equal only to a SpecialPrices whose product id matches this id, a ProductOffline or
+     * ProductDynamic with the same id, or a String matching the name ignoring case. For example, a
+     * SpecialPrices with product id 42 matches a product with id 42. Null and any other type give
+     * false. Because contains(product) on a list of SpecialPrices calls this method, that call
+     * finds the price entry for this product.
      */
     @Override
     public boolean equals(Object obj) {
@@ -220,6 +220,9 @@ public class ProductOffline extends RealmObject implements ProductOfflineRealmPr
         }
         if (obj != null && obj instanceof ProductDynamic) {
             result = ((ProductDynamic) obj).getId() == getId();
+        }
+        if (obj != null && obj instanceof ProductOffline) {
+            result = ((ProductOffline) obj).getId() == getId();
         }
         // equalsIgnoreCase gives false against a null name, so a product without a name never
         // matches any string.
