@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.ServerDateRealmProxyInterface;
+import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -20,7 +21,8 @@ public class ServerDate extends RealmObject implements ServerDateRealmProxyInter
     private long timestamp;
     @Expose
     @SerializedName("timezone")
-    private transient Timezone timezone;
+    @Ignore
+    private Timezone timezone;
 
     public ServerDate() {
         // Realm proxies set up their object context when constructed
