@@ -75,15 +75,15 @@ public class RedeemedOn {
     }
 
     /**
-     * Converts the server date from "dd-MM-yyyy HH:mm:ss" into "dd MMM hh:mm". hh is a 12-hour
-     * clock with no AM/PM marker, so 14:30 shows as "02:30". Returns "N/A" only on a parse
+     * Converts the server date from "dd-MM-yyyy HH:mm:ss" into "dd MMM HH:mm". HH is a 24-hour
+     * clock, so 14:30 shows as "14:30". Returns "N/A" only on a parse
      * failure. A null date throws instead.
      */
     public String getDateFormated(){
         // Both formatters are created on every call because SimpleDateFormat is not thread-safe. A
         // shared instance would need synchronisation.
         SimpleDateFormat dt = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.ENGLISH);
-        SimpleDateFormat dtTimeFormatter = new SimpleDateFormat("dd MMM hh:mm", Locale.ENGLISH);
+        SimpleDateFormat dtTimeFormatter = new SimpleDateFormat("dd MMM HH:mm", Locale.ENGLISH);
         try {
             return dtTimeFormatter.format(dt.parse(date));
         } catch (ParseException e) {
