@@ -707,7 +707,11 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener,
          }
 
          if (!price.equalsIgnoreCase("")) {
-             unitAmount = Double.parseDouble(price);
+             try {
+                 unitAmount = Double.parseDouble(price);
+             } catch (NumberFormatException e) {
+                 e.printStackTrace();
+             }
          }
          double subtTotal = unitAmount * itemCount;
          taxAmount = subtTotal * taxPercentage / 100.0;
@@ -759,9 +763,12 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener,
             }
         }
 
-        // Double.parseDouble throws on text that is not a number, such as a lone ".".
         if (!receivedAmountView.getText().toString().equalsIgnoreCase("")) {
-            unitAmount = Double.parseDouble(receivedAmountView.getText().toString());
+            try {
+                unitAmount = Double.parseDouble(receivedAmountView.getText().toString());
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
 
         }
 
@@ -914,6 +921,7 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener,
 
                 if(successful && assetHistoryList != null){
                     assetHistory = assetHistoryList;
+                    returnedSerials = new ArrayList<AssetsSerialNo>();
 
                     if(assetHistoryList.getAssetHistoryList()!= null){
                         if(assetHistoryList.getAssetHistoryList().size()>0){
@@ -982,7 +990,7 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener,
 
 
 
-                    if(coolerSaleStrings!=null){
+                    if((coolerSaleStrings!=null) && (getActivity()!=null)){
 
                         if(coolerSaleStrings.size()>0){
                             serialSpinner.setAdapter(new StringAdapter(getActivity().getApplicationContext(), coolerSaleStrings));
@@ -994,6 +1002,13 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener,
                         }
 
                     }
+
+                    usedSerials.clear();
+                    coolerSerials.clear();
+                    retrievedSerials.clear();
+                    coolerSerialLayout.setVisibility(View.GONE);
+                    refreshUsedSerialAdapter();
+                    refreshCoolerSerialAdapter();
 
                     if(returnedSerials!= null) {
                         // return serial data
@@ -1048,11 +1063,11 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener,
 
                     }
 
-                    // After a failed history load these three lists are null rather than empty.
-                    // The refresh calls below hand null lists to the adapters.
-                    returnedSerials = null; // return serial data
-                    usedSerials = null;
-                    coolerSerials = null;
+                    // After a failed history load these three lists are empty.
+                    // The refresh calls below hand the empty lists to the adapters.
+                    returnedSerials = new ArrayList<AssetsSerialNo>(); // return serial data
+                    usedSerials = new ArrayList<AssetsSerialNo>();
+                    coolerSerials = new ArrayList<AssetsSerialNo>();
 
                     coolerSerialLayout.setVisibility(View.GONE);
                     usedSerialLayout.setVisibility(View.GONE);
@@ -1108,6 +1123,8 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener,
 
             if(c.getAddress() != null) {
                 addressText.setText(c.getAddress());
+            } else {
+                addressText.setText("");
             }
 
             CustomerDetailFragment.showAssets(getHttpHelper().getCustomerAssets(c.getId()),
@@ -1688,7 +1705,7 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener,
 
         double maxQty = 0;
 
-        if(assetHistory != null){
+        if(assetHistory != null && assetHistory.getAssetHistoryList() != null){
             for(int i = 0; i<assetHistory.getAssetHistoryList().size(); i++){
 
                 if(assetHistory.getAssetHistoryList().get(i).getAssetId()==Id){

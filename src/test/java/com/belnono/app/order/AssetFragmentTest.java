@@ -193,7 +193,7 @@ public class AssetFragmentTest {
     }
 
     @Test
-    public void aCustomerPickedAfterAFailedHistoryLoadClosesTheScreen() throws Exception {
+    public void aCustomerPickedAfterAFailedHistoryLoadShowsHerCooler() throws Exception {
         open();
         go("tap Cooler Dispenser", "click qty_up", "click btn_add_serial", "click btn_save_asset", "back");
         ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -206,7 +206,37 @@ public class AssetFragmentTest {
         found.getFilter().filter("Alice");
         assertTrue(AppHost.await(() -> found.getCount() == 1));
         found.getView(0, null, null).performClick();
-        assertTrue(AppHost.await(() -> main.getFragmentManager().findFragmentById(R.id.content_frame) instanceof CustomerDetailFragment));
+        // the screen stays, listing the one cooler she holds
+        RecyclerView held = (RecyclerView) main.findViewById(R.id.rv_coolers_serial_list);
+        assertTrue(AppHost.await(() -> held.getAdapter() != null && held.getAdapter().getItemCount() == 2));
+        assertEquals(AssetFragment.class, main.getFragmentManager().findFragmentById(R.id.content_frame).getClass());
+    }
+
+    @Test
+    public void aLoneDecimalPointAsTheAmountCountsAsNothing() throws Exception {
+        open();
+        go("type et_received_amount .", "click qty_up");
+        assertEquals("0.0", text(R.id.subtotal_amount));
+        // another asset type recomputes the amounts with the point still in the field
+        go("tap Cup Holder");
+        assertEquals("Cup Holder Sale", text(R.id.tv_saleTypeText));
+    }
+
+    @Test
+    public void aCustomerPickedAgainListsHerCoolerOnce() throws Exception {
+        open();
+        go("tap Cooler Dispenser", "click qty_up", "click btn_add_serial", "click btn_save_asset", "back", "click btn_customer_asset");
+        RecyclerView held = (RecyclerView) main.findViewById(R.id.rv_coolers_serial_list);
+        assertTrue(AppHost.await(() -> held.getAdapter() != null && held.getAdapter().getItemCount() == 2));
+        RecyclerView.Adapter<?> first = held.getAdapter();
+        // she is picked again from the search: her history loads anew
+        AutoCompleteTextView search = (AutoCompleteTextView) main.findViewById(R.id.co_search_customer);
+        CustomerAdapter found = (CustomerAdapter) search.getAdapter();
+        found.getFilter().filter("Alice");
+        assertTrue(AppHost.await(() -> found.getCount() == 1));
+        found.getView(0, null, null).performClick();
+        assertTrue(AppHost.await(() -> held.getAdapter() != first));
+        assertEquals(2, held.getAdapter().getItemCount());
     }
 
 }
