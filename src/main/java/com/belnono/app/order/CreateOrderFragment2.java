@@ -62,8 +62,10 @@ import com.shawnlin.preferencesmanager.PreferencesManager;
 import io.realm.RealmList;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -607,8 +609,10 @@ public class CreateOrderFragment2 extends BaseFragment implements View.OnClickLi
                                                 Toast.makeText(getActivity(), getString(R.string.book_not_available), Toast.LENGTH_LONG).show();
                                                 return;
                                             }
+                                            orderDirty = true;
                                             order.getCouponBooks().add(book);
                                             refreshCouponBooks();
+                                            updateOrderState();
                                         } else {
                                             Toast.makeText(getActivity(), "Book already sold", Toast.LENGTH_LONG).show();
                                         }
@@ -620,8 +624,10 @@ public class CreateOrderFragment2 extends BaseFragment implements View.OnClickLi
                         }
                     } else {
                         if (book.getIsSold() == 0) {
+                            orderDirty = true;
                             order.getCouponBooks().add(book);
                             refreshCouponBooks();
+                            updateOrderState();
                         } else {
                             Toast.makeText(getActivity(), "Book is already sold.", Toast.LENGTH_SHORT).show();
                         }
@@ -704,6 +710,8 @@ public class CreateOrderFragment2 extends BaseFragment implements View.OnClickLi
 
         if (order != null && order.getCouponBooks() != null && order.getCouponBooks().size() > 0) {
             emptyBooksText.setVisibility(View.GONE);
+        } else {
+            emptyBooksText.setVisibility(View.VISIBLE);
         }
 
         double booksTotal = 0;
@@ -724,7 +732,7 @@ public class CreateOrderFragment2 extends BaseFragment implements View.OnClickLi
      */
     private void updateTotals() {
         double orderTotal = order != null ? order.getTotalAfterDiscount() : 0;
-        DecimalFormat format = new DecimalFormat("#.00");
+        DecimalFormat format = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
         finalTotalText.setText(""+format.format(orderTotal+Double.parseDouble(subTotalText.getText().toString())+Double.parseDouble(previousBalanceText.getText().toString())));
         if(order != null) {
             if (order.getAfterTax() <= 0) {
@@ -835,6 +843,9 @@ public class CreateOrderFragment2 extends BaseFragment implements View.OnClickLi
                 checkNoInput.requestFocus();
                 return;
             }
+        } else {
+            Toast.makeText(getActivity(), "Please select payment type", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         // The credit check applies only to customer categories 3 and 4, the same ones bindCustomer
@@ -844,8 +855,13 @@ public class CreateOrderFragment2 extends BaseFragment implements View.OnClickLi
         // With a credit limit of 0 or less, the full total must be received.
         double totalAmountAfterTax = Double.parseDouble(totalWithTaxSummaryText.getText().toString().length() > 0 ? totalWithTaxSummaryText.getText().toString() : "0");
 
-        double receivedAmount = Double.parseDouble(receivedAmountInput.getText().toString().length() > 0 ? receivedAmountInput.getText().toString() : "0");
-        if ((customer.getCustomerCategory().getId() == 3 ||
+        double receivedAmount = 0;
+        try {
+            receivedAmount = Double.parseDouble(receivedAmountInput.getText().toString().length() > 0 ? receivedAmountInput.getText().toString() : "0");
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
+        if (customer.getCustomerCategory() != null && (customer.getCustomerCategory().getId() == 3 ||
                 customer.getCustomerCategory().getId() == 4)) {
             if (order.getCustomer() != null) {
                 // A total at or below the credit level sets no minimum on the received amount.
@@ -904,7 +920,7 @@ public class CreateOrderFragment2 extends BaseFragment implements View.OnClickLi
 
             getPromoAdapter().confirmSaveOrder(
                     order.getId(),
-                    Double.parseDouble(receivedAmountInput.getText().toString()),
+                    receivedAmount,
                     paymentTypeId(paymentSpinner.getSelectedItem().toString()),
                     checkNoInput.getText().toString().trim(),
                     address,
@@ -919,7 +935,7 @@ public class CreateOrderFragment2 extends BaseFragment implements View.OnClickLi
                                     OrderItem orderItemi = unChangedQty.get(i);
                                     if (orderItemi.getDiscount() != null && orderItemi.getProduct() != null) {
                                         if (orderItemi.getProduct() != null)
-                                            result.getOrderItems().get(i).getProduct().setInStock(orderItemi.getProduct().getInStock());
+                                            result.getOrderItems().get(i).getProduct().setInStock(order.getOrderItems().get(i).getProduct().getInStock());
                                     }
                                 }
                                 // The cast requires the delivered order's item list to be a
@@ -958,7 +974,7 @@ public class CreateOrderFragment2 extends BaseFragment implements View.OnClickLi
             order.setLng(longitude);
             order.setAddress(address);
             order.setPayment_type(paymentTypeId(paymentSpinner.getSelectedItem().toString()));
-            order.setReceivedPayment(Double.parseDouble(receivedAmountInput.getText().toString()));
+            order.setReceivedPayment(receivedAmount);
             order.setOfflineStatus(Status.createDeliverStatus());
             Toast.makeText(getActivity(), getString(R.string.order_saved_locally), Toast.LENGTH_SHORT).show();
             order.setSynced(false);
@@ -1050,7 +1066,7 @@ public class CreateOrderFragment2 extends BaseFragment implements View.OnClickLi
     private static boolean customerSelected;
 
     /**
-     * The order is true right after creation or after an item is added, and false after a
+     * The order is true right after creation or after an item or book is added, and false after a
      * successful save. While true, only Save is enabled; while false, only Confirm is enabled.
      */
     private boolean orderDirty = false;
@@ -1083,9 +1099,16 @@ public class CreateOrderFragment2 extends BaseFragment implements View.OnClickLi
      */
     private class OrderTotalsTask extends AsyncTask<Void, Void, Void> {
 
+        private List<OrderItem> itemsSnapshot;
+
+        @Override
+        protected void onPreExecute() {
+            itemsSnapshot = new ArrayList<>(order.getOrderItems());
+        }
+
         @Override
         protected Void doInBackground(Void... voids) {
-            List<OrderItem> list1 = order.getOrderItems();
+            List<OrderItem> list1 = itemsSnapshot;
             List<Coupon> coupons = order.getCoupons();
             if (order != null) {
                 long totalQty = 0;

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 public class ReceiptFormatter {
 
@@ -77,12 +78,12 @@ public class ReceiptFormatter {
     }
 
     /**
-     * Always two decimals, using the default locale's decimal separator. A null amount prints
-     * "null".
+     * Always two decimals with a "." separator and Latin digits, whatever the device locale, so
+     * callers can parse it back with Double.parseDouble. A null amount prints "null".
      */
     public static String formatAmount(Double amout) {
 
-        return String.format("%.2f", amout);
+        return String.format(Locale.US, "%.2f", amout);
     }
 
     /**

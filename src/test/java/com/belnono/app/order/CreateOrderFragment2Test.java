@@ -47,6 +47,7 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 /** Orders against the van's load-out: the order screen, picking products, discounts, delivery and the printed invoice. */
 @RunWith(RobolectricTestRunner.class)
@@ -282,6 +283,21 @@ public class CreateOrderFragment2Test {
         go("type et_printer_address 00:11:22:33:44:55");
         go("click btn_print");
         assertTrue(new String(BluetoothConnectionInsecure.sentTo("00:11:22:33:44:55"), StandardCharsets.UTF_8).contains("1.5L x 12"));
+    }
+
+    @Test
+    public void onADeviceWritingDecimalCommasTheTotalsStayNumbersAndTheOrderIsDelivered() throws Exception {
+        Locale device = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            savedOrder();
+            assertEquals("75.60", text(R.id.txt_total_with_taxs));
+            go("type et_received_amount 80");
+            go("click co_confirmed");
+            assertTrue(((CreateOrderFragment2) screen()).order.getStatus().getId() >= 3);
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 
     @Test
