@@ -525,6 +525,9 @@ public class CustomerAccountFragment extends BaseFragment implements View.OnClic
         hideProgress();
         if (success && customer != null) {
             PreferencesManager.putObject("customer_pref", customer);
+        } else if (!success) {
+            Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
+            return;
         }
         getActivity().onBackPressed();
     }
@@ -585,16 +588,15 @@ public class CustomerAccountFragment extends BaseFragment implements View.OnClic
     public void onClick(View v) {
         if(v.getId() == R.id.llUpdateLocation){
             updatingHomeLocation = true;
-            // Takes the latest device fix as the home location, which may be null. The same
-            // Location object is then shared with the location field, so later in-place edits to
-            // homeLocation change both.
-            homeLocation = location;
+            // Takes a copy of the latest device fix as the home location, which may be null, so
+            // later in-place edits to homeLocation move no other field.
+            homeLocation = location != null ? new Location(location) : null;
             if(location != null){
                 resolveCurrentAddress();
             }
         }else if(v.getId() == R.id.llUpdateWorkLocation){
             updatingWorkLocation = true;
-            workLocation = location;
+            workLocation = location != null ? new Location(location) : null;
             if(location != null){
                 resolveCurrentAddress();
             }
@@ -715,10 +717,10 @@ public class CustomerAccountFragment extends BaseFragment implements View.OnClic
             // their values, later ones stay unset, and the code after the catch still runs.
             try{
                 placeInfo = new PlaceInfo();
-                placeInfo.setName(place.getName().toString());
-                placeInfo.setAddress(place.getAddress().toString());
                 placeInfo.setId(place.getId());
                 placeInfo.setLatlng(place.getLatLng());
+                placeInfo.setName(place.getName().toString());
+                placeInfo.setAddress(place.getAddress().toString());
                 placeInfo.setRating(place.getRating());
                 placeInfo.setPhoneNumber(place.getPhoneNumber().toString());
                 placeInfo.setWebsiteUri(place.getWebsiteUri());
@@ -733,12 +735,18 @@ public class CustomerAccountFragment extends BaseFragment implements View.OnClic
             Log.d("PPIcker" , "-----------------------address: " + placeInfo.getAddress());
             if(pickerType == 1){
                 // Coordinates are written into the existing Location objects, which populateFields
-                // creates whenever a customer is loaded.
+                // creates whenever a customer is loaded, or into a new one when none exists.
+                if (homeLocation == null) {
+                    homeLocation = new Location("");
+                }
                 homeLocation.setLatitude(placeInfo.getLatlng().latitude);
                 homeLocation.setLongitude(placeInfo.getLatlng().longitude);
                 homeAddressText = placeInfo.getAddress();
                 addressInput.setText(homeAddressText);
             }else if (pickerType == 2){
+                if (workLocation == null) {
+                    workLocation = new Location("");
+                }
                 workLocation.setLatitude(placeInfo.getLatlng().latitude);
                 workLocation.setLongitude(placeInfo.getLatlng().longitude);
                 workAddressText = placeInfo.getAddress();
