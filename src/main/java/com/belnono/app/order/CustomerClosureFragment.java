@@ -245,6 +245,7 @@ public class CustomerClosureFragment extends BaseFragment implements TextWatcher
                         KeyboardUtils.hideKeyboard(getActivity(), customerSearch);
 
                         CustomerClosureFragment.this.customer = customer;
+                        customerId = customer.getId();
 
                         bindCustomerInfo();
                     }
@@ -486,6 +487,15 @@ public class CustomerClosureFragment extends BaseFragment implements TextWatcher
                 return;
         }
     }
+    /** The typed amount, or NaN, which equals no amount, for text that is no number such as a lone ".". */
+    private static double amount(EditText input) {
+        try {
+            return Double.parseDouble(input.getText().toString());
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
+    }
+
     /**
      * Validates a full settlement before deactivation. Returns false and shows a toast with the
      * last error found when any check fails.
@@ -506,7 +516,7 @@ public class CustomerClosureFragment extends BaseFragment implements TextWatcher
                 errorMsg = "Please enter Payment Received";
                 validated = false;
             }else
-                if(Math.abs(paymentDetails.getOutstandingAmount()) ==Double.parseDouble(paymentReceivedInput.getText().toString()) )
+                if(Math.abs(paymentDetails.getOutstandingAmount()) ==amount(paymentReceivedInput) )
                 {
                     validated = true;
                 }
@@ -521,7 +531,7 @@ public class CustomerClosureFragment extends BaseFragment implements TextWatcher
                 errorMsg = "Please enter Paid Out Amount";
                 validated = false;
             }else
-            if(Math.abs(paymentDetails.getOutstandingAmount()) ==Double.parseDouble(paidOutInput.getText().toString()) )
+            if(Math.abs(paymentDetails.getOutstandingAmount()) ==amount(paidOutInput) )
             {
                 validated = true;
             }
@@ -639,9 +649,11 @@ public class CustomerClosureFragment extends BaseFragment implements TextWatcher
             customerNameText.setText(customer.getName());
             phoneText.setText(customer.getPhoneNumber());
 
-            // A null address leaves the previous text in place.
+            // A null address clears the previous text.
             if (customer.getAddress() != null)
                 addressText.setText(customer.getAddress());
+            else
+                addressText.setText("");
         }
     }
     @Override

@@ -19,6 +19,7 @@ import com.belnono.app.models.Customer;
 import com.belnono.app.models.dto.AssetDTO;
 import com.belnono.app.services.SyncDataServiceTest;
 import com.google.gson.Gson;
+import com.shawnlin.preferencesmanager.PreferencesManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,6 +108,25 @@ public class CustomerClosureFragmentTest {
         assertTrue(AppHost.await(() -> search.getAdapter().getCount() == 1));
         search.getAdapter().getView(0, null, null).performClick();
         assertEquals("Bob Stone", text(R.id.customer_name));
+    }
+
+    @Test
+    public void aCustomerPickedInTheSearchIsTheOneShownAndServed() throws Exception {
+        main = SyncDataServiceTest.logIn(host);
+        Customer alice = PreferencesManager.getObject("customer_pref", Customer.class);
+        alice.setAddress("Villa 12, Al Barsha");
+        PreferencesManager.putObject("customer_pref", alice);
+        new RealmDataStore().saveCustomer(new Gson().fromJson("{\"id\": 9, \"name\": \"Bob Stone\"}", Customer.class));
+        main = host.act(main, "click llHistory");
+        assertEquals("Villa 12, Al Barsha", text(R.id.customer_address));
+
+        AutoCompleteTextView search = main.findViewById(R.id.co_search_customer);
+        search.setText("Bob");
+        assertTrue(AppHost.await(() -> search.getAdapter().getCount() == 1));
+        search.getAdapter().getView(0, null, null).performClick();
+        assertEquals("Bob Stone", text(R.id.customer_name));
+        assertEquals("", text(R.id.customer_address));
+        assertEquals(9, ((CustomerClosureFragment) main.getFragmentManager().findFragmentById(R.id.content_frame)).customerId);
     }
 
     @Test
