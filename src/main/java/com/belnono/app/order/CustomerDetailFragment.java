@@ -266,6 +266,9 @@ public class CustomerDetailFragment extends BaseFragment implements View.OnClick
                  getBaseActivity().showFragment(CustomerClosureFragment.newWithCustomerId(customerId), true, false);
                 break;
             case R.id.contact_number:
+                if (customer == null) {
+                    break;
+                }
                 if (EasyPermissions.hasPermissions(getActivity(), Manifest.permission.CALL_PHONE)) {
                     CallHelper.makeCall(customer.getMobileNumber(), getActivity());
                 } else {
@@ -274,6 +277,9 @@ public class CustomerDetailFragment extends BaseFragment implements View.OnClick
                 }
                 break;
             case R.id.contact_landline:
+                if (customer == null) {
+                    break;
+                }
                 if (EasyPermissions.hasPermissions(getActivity(), Manifest.permission.CALL_PHONE)) {
                     CallHelper.makeCall(customer.getPhoneNumber(), getActivity());
                 } else {
