@@ -209,6 +209,10 @@ public class CustomerMapFragment extends BaseFragment implements View.OnClickLis
 
                 protected void handleResult(DirectionsResult result) {
                     super.onPostExecute(result);
+                    if (getActivity() == null) {
+                        fragmentAttached.hideProgress();
+                        return;
+                    }
                     // From here on routes[0] and its legs[0] are read, so an empty route list must
                     // stop here.
                     if (result == null || fragmentAttached == null || result.routes.length <= 0) {
@@ -238,6 +242,7 @@ public class CustomerMapFragment extends BaseFragment implements View.OnClickLis
     public void showDirections(GoogleMap mGoogleMap) {
         // Requires currentLocation to be non-null. Both callers check it.
         if(customer == null){
+            hideProgress();
             Toast.makeText(getActivity(), "No Customer Found", Toast.LENGTH_SHORT).show();
             return;
         }
