@@ -448,8 +448,8 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
 
     /**
      * Asynchronous. The fix arrives after onClick has already shown PromoDashboardFragment's address.
-     * deviceLocation and pickedLocation receive the same fix. Without location permission,
-     * getLastLocation throws SecurityException, which is only logged.
+     * pickedLocation receives a copy of the fix, and no last fix leaves both unchanged. Without
+     * location permission, getLastLocation throws SecurityException, which is only logged.
      */
     private void fetchDeviceLocation() {
         locationClient = LocationServices.getFusedLocationProviderClient(getActivity());
@@ -458,9 +458,9 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
             location.addOnCompleteListener(new OnCompleteListener() {
                 @Override
                 public void onComplete(@NonNull Task task) {
-                    if (task.isSuccessful()) {
+                    if (task.isSuccessful() && task.getResult() != null) {
                         deviceLocation = (Location) task.getResult();
-                        pickedLocation = (Location) task.getResult();
+                        pickedLocation = new Location(deviceLocation);
                         selectedAddress = PromoDashboardFragment.currentAddress;
                         moveMapTo(new LatLng(deviceLocation.getLatitude(),deviceLocation.getLongitude()), 13, "Current Location");
                     }
@@ -1210,10 +1210,10 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
     }
 
     /**
-     * Needs both customer and wallet to be non-null.
+     * Needs wallet to be non-null. When no customer was stored, only the wallet balance is counted.
      */
     public double getTotalBalance() {
-        return customer.getBalance() + wallet.getCurrent_bal();
+        return (customer != null ? customer.getBalance() : 0) + wallet.getCurrent_bal();
     }
 
     @Override
@@ -1234,10 +1234,11 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
     public void onLocationChanged(Location location) {
         super.onLocationChanged(location);
         if (location != null) {
-            // Null fixes are ignored. Every other fix also becomes pickedLocation, so a later fix
-            // replaces coordinates taken from the place picker.
+            // Null fixes are ignored. pickedLocation gets its own copy, and a location already
+            // chosen through the current location option is kept.
             this.location = location;
-            pickedLocation = location;
+            if (addressType != 3 || pickedLocation == null)
+                pickedLocation = new Location(location);
         }
     }
 
@@ -1250,6 +1251,15 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
      * thread.
      */
     private class TotalsTask extends AsyncTask<Void, Void, Void> {
+
+        private List<OrderItem> itemsSnapshot;
+        private List<CouponBook> booksSnapshot;
+
+        @Override
+        protected void onPreExecute() {
+            itemsSnapshot = new ArrayList<>(order.getOrderItems());
+            booksSnapshot = new ArrayList<>(order.getCouponBooks());
+        }
 
         @Override
         protected Void doInBackground(Void... params) {
@@ -1270,7 +1280,7 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
          * unitPrice to totalAfterDiscount and its priceAfterTax to afterTax.
          */
         protected Void computeTotals(Void... params) {
-            List<OrderItem> orderItems = order.getOrderItems();
+            List<OrderItem> orderItems = itemsSnapshot;
             order.getCoupons();
             double total = 0.0;
             double afterTax = 0.0;
@@ -1288,7 +1298,7 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
                 }
                 afterTaxTotal = String.valueOf(afterTax);
                 double couponAfterTax = 0;
-                for (CouponBook book : order.getCouponBooks()) {
+                for (CouponBook book : booksSnapshot) {
                     total += book.getPriceTax();
                     totalCouponBookPrice += book.getUnitPrice();
                     couponAfterTax += book.getPriceAfterTax();
@@ -1401,9 +1411,8 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
                 map.addMarker(options);
 
                 pickedLatLng = placeInfo.getLatlng();
-                // pickedLocation is the same Location object that onLocationChanged or
-                // fetchDeviceLocation stored. These setters change that object in place for every
-                // field that refers to it.
+                // pickedLocation is a copy that onLocationChanged or fetchDeviceLocation stored, so
+                // these setters move no other field.
                 pickedLocation.setLatitude(pickedLatLng.latitude);
                 pickedLocation.setLongitude(pickedLatLng.longitude);
                 deliverAddressText.setText(placeInfo.getAddress());
@@ -1497,7 +1506,7 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
                 Log.e("PlaceLocation", "onResult: NullPointerException: " + e.getMessage());
             }
 
-            showPlaceOnMap(new LatLng(place.getViewport().getCenter().latitude, place.getViewport().getCenter().longitude), 13, selectedPlace);
+            showPlaceOnMap(place.getViewport() != null ? place.getViewport().getCenter() : place.getLatLng(), 13, selectedPlace);
 
             places.release();
         }

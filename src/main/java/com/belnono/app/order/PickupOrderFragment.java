@@ -217,9 +217,9 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
                 Log.e("PlaceLocation","onResult: NullPointerException: " + e.getMessage());
             }
 
-            // The camera and marker use the viewport centre, while showPlaceOnMap takes the stored
-            // coordinates from getLatLng.
-            showPlaceOnMap(deliveryMap,new LatLng(place.getViewport().getCenter().latitude, place.getViewport().getCenter().longitude),
+            // The camera and marker use the viewport centre, or the place coordinates when there is
+            // no viewport, while showPlaceOnMap takes the stored coordinates from getLatLng.
+            showPlaceOnMap(deliveryMap,place.getViewport() != null ? place.getViewport().getCenter() : place.getLatLng(),
                     13.0F, deliveryPlaceInfo,deliverAddressText, deliveryLocation);
 
             places.release();
@@ -261,7 +261,7 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
                 Log.e("PlaceLocation","onResult: NullPointerException: " + e.getMessage());
             }
 
-            showPlaceOnMap(pickupMap,new LatLng(place.getViewport().getCenter().latitude, place.getViewport().getCenter().longitude),
+            showPlaceOnMap(pickupMap,place.getViewport() != null ? place.getViewport().getCenter() : place.getLatLng(),
                     13.0F, pickupPlaceInfo,pickupAddressText, pickupLocation);
 
             places.release();
@@ -270,13 +270,22 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
 
     private class OrderTotalsTask extends AsyncTask<Void, Void, Void>
     {
+        private List<OrderItem> itemsSnapshot;
+        private List<CouponBook> booksSnapshot;
+
+        @Override
+        protected void onPreExecute() {
+            itemsSnapshot = new ArrayList<>(order.getOrderItems());
+            booksSnapshot = new ArrayList<>(order.getCouponBooks());
+        }
+
         @Override
         protected Void doInBackground(Void... params) {
 
             // This runs off the main thread and writes into order and into the string fields that
             // onPostExecute reads. execute() uses the serial executor, so queued runs do not
             // overlap each other.
-            List<OrderItem> orderItems = order.getOrderItems();
+            List<OrderItem> orderItems = itemsSnapshot;
             order.getCoupons();
 
             if (order != null)
@@ -308,7 +317,7 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
 
                 itemsAfterTax = String.valueOf(afterTaxTotal);
 
-                for (CouponBook book : order.getCouponBooks())
+                for (CouponBook book : booksSnapshot)
                 {
                     // Coupon books add their own precomputed tax and after-tax price. No
                     // percentage is applied to them here.
@@ -711,13 +720,16 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
                 @Override
                 public void onComplete(Task task) {
 
-                    if (task.isSuccessful())
+                    if (task.isSuccessful() && task.getResult() != null)
                     {
                         deviceLocation = (Location) task.getResult();
-                        // deviceLocation, pickupLocation and deliveryLocation are given the same
-                        // result object, not separate copies.
-                        pickupLocation = (Location) task.getResult();
-                        deliveryLocation = (Location) task.getResult();
+                        // pickupLocation and deliveryLocation are given separate copies of the
+                        // result object. The other address keeps a location already chosen
+                        // through its current location option.
+                        if (locationType != 1 || pickupAddressType != 3 || pickupLocation == null)
+                            pickupLocation = new Location(deviceLocation);
+                        if (locationType == 1 || addressType != 3 || deliveryLocation == null)
+                            deliveryLocation = new Location(deviceLocation);
 
                         // 1 selects the delivery map; any other value is treated as pickup.
                         if (locationType == 1)
@@ -1986,12 +1998,12 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
     }
 
     /**
-     * Requires both customer and eWallet to be non-null. initViews calls this even when no
-     * customer was stored.
+     * Requires eWallet to be non-null. When no customer was stored, only the wallet balance is
+     * counted.
      */
     public double getAvailableBalance()
     {
-        double balance = (customer.getBalance())+(eWallet.getCurrent_bal());
+        double balance = (customer != null ? customer.getBalance() : 0)+(eWallet.getCurrent_bal());
 
         return balance;
     }
@@ -2028,30 +2040,33 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
 
         if(location != null) {
             currentLocation = location;
-            // All three fields now refer to the same Location object. A later in-place coordinate
-            // change made by showPlaceOnMap shows up through each of them.
-            pickupLocation = location;
-            deliveryLocation = location;
+            // The pickup and delivery fields get their own copies, and a location already chosen
+            // through the current location option is kept.
+            if (pickupAddressType != 3 || pickupLocation == null)
+                pickupLocation = new Location(location);
+            if (addressType != 3 || deliveryLocation == null)
+                deliveryLocation = new Location(location);
         }
     }
 
     /**
-     * Rebuilds measurementUnits in the background with one entry per product in productsInView, in
-     * the same order, so a spinner position also indexes that product.
+     * Collects the units in the background and rebuilds measurementUnits on the main thread with
+     * one entry per product in productsInView, in the same order, so a spinner position also
+     * indexes that product.
      */
     private class MeasurementUnitTask extends AsyncTask<Void, Void, Void>
     {
+        private final List<MeasurementUnit> units = new ArrayList<>();
+
         @Override
         protected Void doInBackground(Void... voids) {
-
-            measurementUnits.clear();
 
             for (int i = 0; i < productsInView.size(); i++) {
 
                 MeasurementUnit measurementUnit = new MeasurementUnit();
 
                 measurementUnit = productsInView.get(i).getMeasurementUnit();
-                measurementUnits.add(measurementUnit);
+                units.add(measurementUnit);
 
                 Log.d("MUnit", "Product Name: " + productsInView.get(i).getName() + "\nMeasurementID: " +
                         productsInView.get(i).getMeasurementUnit().getId() + "\nMeasurementName: "+
@@ -2068,6 +2083,9 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
         protected void onPostExecute(Void aVoid)
         {
             super.onPostExecute(aVoid);
+
+            measurementUnits.clear();
+            measurementUnits.addAll(units);
 
             // An empty list leaves the previous spinner adapter in place.
             if (measurementUnits.size() != 0)
@@ -2183,9 +2201,8 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
                 pickedLatLng = placeInfo.getLatlng();
                 // location is the caller's own deliveryLocation or pickupLocation object, so its
                 // coordinates are changed in place and saveOrder later reads them from there.
-                // loadDeviceLocation and onLocationChanged assign one Location object to several
-                // fields, so this can also move the other address and deviceLocation or
-                // currentLocation. If location is still null, the exception is caught here after
+                // loadDeviceLocation and onLocationChanged give each field its own copy, so no
+                // other field moves. If location is still null, the exception is caught here after
                 // the marker is added, and the address text keeps its old value.
                 location.setLatitude(pickedLatLng.latitude);
                 location.setLongitude(pickedLatLng.longitude);
@@ -2296,8 +2313,9 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
             {
                 productsInView.add(allProducts.get(index));
 
-                // productPosition ends up as the productsInView position of the last match.
-                productPosition = productsInView.size() - 1;
+                // productPosition ends up as the productsInView position of the promo product.
+                if (allProducts.get(index).getId() == promoProductId)
+                    productPosition = productsInView.size() - 1;
             }
         }
 

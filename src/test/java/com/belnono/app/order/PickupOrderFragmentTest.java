@@ -3,17 +3,26 @@ package com.belnono.app.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.belnono.app.AppHost;
 import com.belnono.app.base.http.RealmDataStore;
 import com.belnono.app.lastmile.R;
 import com.belnono.app.models.Order;
 import com.belnono.app.models.OrderItem;
+import com.google.android.gms.location.places.Place;
+import com.google.android.gms.location.places.ui.PlacePicker;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
 
 import io.realm.Realm;
 
@@ -68,6 +77,19 @@ public class PickupOrderFragmentTest {
     }
 
     @Test
+    public void aLoneDecimalPointAsWeightIsRefusedWithAToastInsteadOfACrash() throws Exception {
+        main = CreateOrderFragmentTest.openOrderScreen(host, true, true);
+        main = host.act(main, "tap Water");
+        main = host.act(main, "tap Belnono Pure");
+        RecyclerView cards = main.findViewById(R.id.rv_product_list);
+        ((EditText) cards.getChildAt(0).findViewById(R.id.edweight)).setText(".");
+        main = CreateOrderFragmentTest.raise(host, main, 0, 1);
+        cards.getChildAt(0).findViewById(R.id.cvAddButton).performClick();
+        assertEquals("Please enter a valid weight and size.", ShadowToast.getTextOfLatestToast());
+        assertEquals(PickupOrderFragment.class, screen());
+    }
+
+    @Test
     public void offlineTheUnitFilterNarrowsTheCardsAPhoneNeedsTenCharactersAndAnEmptyOrderIsDiscarded() throws Exception {
         main = CreateOrderFragmentTest.openOrderScreen(host, false, true);
         RealmDataStore store = new RealmDataStore();
@@ -90,5 +112,61 @@ public class PickupOrderFragmentTest {
         main = host.act(main, "click button1");
         assertEquals(PromoDashboardFragment.class, screen());
         assertFalse(store.hasPendingSync());
+    }
+
+    /** Two bottles on the order, the delivery at the current location, then a place picked on the map. */
+    private void pickDeliveryPlace(Place place) throws Exception {
+        main = CreateOrderFragmentTest.openOrderScreen(host, true, true);
+        main = host.act(main, "tap Water");
+        main = host.act(main, "tap Belnono Pure");
+        main = CreateOrderFragmentTest.raise(host, main, 0, 2);
+        ((RecyclerView) main.findViewById(R.id.rv_product_list)).getChildAt(0).findViewById(R.id.cvAddButton).performClick();
+        main = host.act(main, "click cvCurrentLocation");
+        main.findViewById(R.id.cvChangeLocation).performClick();
+        Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(PlacePicker.EXTRA_PLACE, place));
+        main = host.follow(main);
+    }
+
+    private Order submit() throws Exception {
+        main = host.act(main, "type deliver_mobile 0501234567");
+        main = host.act(main, "click cvSubmit");
+        assertEquals("Order saved", ShadowToast.getTextOfLatestToast());
+        return Realm.getDefaultInstance().where(Order.class).findFirst();
+    }
+
+    @Test
+    public void aPlacePickedForTheDeliveryMovesNeitherThePickUpNorLaterFixes() throws Exception {
+        pickDeliveryPlace(new Place("office", "Office", "Bay Square, Business Bay", null, new LatLng(25.185, 55.28), 0, null,
+                new LatLngBounds(new LatLng(25.18, 55.27), new LatLng(25.19, 55.29))));
+        // the pick-up, left to the device, follows its fixes, the picked delivery does not
+        main = host.act(main, "gps 25.3 55.4");
+        Order order = submit();
+        assertEquals("25.185", order.getDto().getReceiver_latitude());
+        assertEquals("25.3", order.getDto().getPickup_latitude());
+    }
+
+    @Test
+    public void aPlacePickedForTheDeliveryLeavesThePickUpAtTheDevice() throws Exception {
+        pickDeliveryPlace(new Place("office", "Office", "Bay Square, Business Bay", null, new LatLng(25.185, 55.28), 0, null,
+                new LatLngBounds(new LatLng(25.18, 55.27), new LatLng(25.19, 55.29))));
+        Order order = submit();
+        assertEquals("25.185", order.getDto().getReceiver_latitude());
+        assertEquals("25.2", order.getDto().getPickup_latitude());
+    }
+
+    @Test
+    public void aPlaceWithNoViewportIsShownAtItsCoordinates() throws Exception {
+        pickDeliveryPlace(new Place("office", "Office", "Bay Square, Business Bay", null, new LatLng(25.185, 55.28), 0, null, null));
+        assertEquals("Bay Square, Business Bay", ((TextView) main.findViewById(R.id.tvDeliverAddress)).getText().toString());
+    }
+
+    @Test
+    public void theCurrentLocationCardWithNoLastFixKeepsTheScreen() throws Exception {
+        main = CreateOrderFragmentTest.openOrderScreen(host, true, true);
+        LocationManager manager = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        main = host.act(main, "click cvCurrentLocation");
+        assertEquals(PickupOrderFragment.class, screen());
     }
 }
