@@ -191,8 +191,10 @@ public class PromoDashboardFragment extends BaseFragment implements View.OnClick
                     pagerThree.setVisibility(View.VISIBLE);
                     logoImage.setVisibility(View.GONE);
                     allPromotions = (ArrayList<Promotions>) result.getPromotions();
-                    Log.d("ProValues", "-------------- country id: "+customer.getCountry_id());
-                    Log.d("ProValues", "-------------- state id: "+customer.getState_id());
+                    if (customer != null) {
+                        Log.d("ProValues", "-------------- country id: "+customer.getCountry_id());
+                        Log.d("ProValues", "-------------- state id: "+customer.getState_id());
+                    }
 
                     //-------------- Default Promo  --------------------------
                     for (int i = 0; i < allPromotions.size(); i++) {
@@ -320,7 +322,7 @@ public class PromoDashboardFragment extends BaseFragment implements View.OnClick
 
         handlerOne = new Handler();
         runnableOne = Update;
-        handlerOne.postDelayed(runnableOne, statePromotions.get(pageOne).getTimeInMilliSeconds());
+        handlerOne.postDelayed(runnableOne, statePromotions.get(pageOne++).getTimeInMilliSeconds());
 
     }
 
@@ -346,7 +348,7 @@ public class PromoDashboardFragment extends BaseFragment implements View.OnClick
 
         handlerTwo = new Handler();
         runnableTwo = Update;
-        handlerTwo.postDelayed(runnableTwo, addressPromotions.get(pageTwo).getTimeInMilliSeconds());
+        handlerTwo.postDelayed(runnableTwo, addressPromotions.get(pageTwo++).getTimeInMilliSeconds());
 
     }
 
@@ -368,7 +370,7 @@ public class PromoDashboardFragment extends BaseFragment implements View.OnClick
         // Only the first tick gets two extra seconds here. For a 5000 ms promotion the first move
         // comes after 7000 ms and the rest after 5000 ms, which offsets this pager from the other
         // two.
-        handlerThree.postDelayed(runnableThree, countryPromotions.get(pageThree).getTimeInMilliSeconds()+2*1000);
+        handlerThree.postDelayed(runnableThree, countryPromotions.get(pageThree++).getTimeInMilliSeconds()+2*1000);
 
     }
 
@@ -624,6 +626,9 @@ public class PromoDashboardFragment extends BaseFragment implements View.OnClick
     private void filterPromotionsByLocality() {
 
         if(allPromotions.size() != 0) {
+            if(handlerTwo != null) {
+                handlerTwo.removeCallbacks(runnableTwo);
+            }
             // The list is cleared so that repeated address callbacks do not stack duplicates.
             addressPromotions.clear();
             noPromoTwo.setVisibility(View.GONE);

@@ -88,7 +88,7 @@ public class PromoDashboardFragmentTest {
         main = host.act(main, "click llJourneyPlan");
         assertEquals(TrackJourneyFragment.class, main.getFragmentManager().findFragmentById(R.id.content_frame).getClass());
         main = host.act(main, "back");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
         assertEquals(3, titles(main, R.id.viewpager_three).size());
         assertTrue(((ViewPager) main.findViewById(R.id.viewpager_three)).getCurrentItem() > 0);
 
