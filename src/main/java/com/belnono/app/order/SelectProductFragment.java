@@ -194,6 +194,13 @@ public class SelectProductFragment extends BaseFragment implements
     }
 
     @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void initViews(View rootView, Bundle savedInstanceState) {
         getActivity().setTitle(getString(R.string.title_select_product));
 
@@ -693,7 +700,8 @@ public class SelectProductFragment extends BaseFragment implements
                 return;
             }
 
-            // Registration lasts only until onEvent receives the discount, which unregisters.
+            // Registration lasts until onEvent receives the discount, which unregisters, or until
+            // the fragment is destroyed.
             if (!EventBus.getDefault().isRegistered(this))
                 EventBus.getDefault().register(this);
 
@@ -857,7 +865,7 @@ public class SelectProductFragment extends BaseFragment implements
                 // Policy 2 takes a fixed amount off each unit. For example, price 3, quantity 4
                 // and amount 0.5 give a line total of 12, 10 after the discount, so discountAmount
                 // is 2.
-                double lineTotalAfterDiscount = (salePrice * qty) - (discount.getAmount()*qty);
+                double lineTotalAfterDiscount = lineTotal - (discount.getAmount()*qty);
                 discountAmount = lineTotal - lineTotalAfterDiscount;
             } else if (discount.getPolicy().getId() == 1) {
                 // Policy 1 is a percentage of the line. For example, 10 on quantity 4 at price 3
