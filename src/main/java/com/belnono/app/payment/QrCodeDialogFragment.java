@@ -43,8 +43,12 @@ public class QrCodeDialogFragment extends DialogFragment
     public void loadQrCode()
     {
 
-        // A customer must be stored under customer_pref before this dialog is shown.
-        ImageLoader2.loadImage(PreferencesManager.getObject("customer_pref", Customer.class).getQrCodeLink(),
+        // The QR code is loaded only when a customer is stored under customer_pref.
+        Customer customer = PreferencesManager.getObject("customer_pref", Customer.class);
+        if (customer == null) {
+            return;
+        }
+        ImageLoader2.loadImage(customer.getQrCodeLink(),
                 qrCodeImage);
     }
 
