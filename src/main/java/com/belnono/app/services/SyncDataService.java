@@ -123,6 +123,10 @@ public class SyncDataService extends Service implements GoogleApiClient.Connecti
             stopForeground(true);
         } catch (Exception ignored) {
         }
+        if (apiClient != null) {
+            apiClient.disconnect();
+            apiClient = null;
+        }
         stopSelf();
         // Stored as text in the 12-hour pattern "MMM dd, yyyy hh:mm a".
         PreferencesManager.putString("last_sync_requested_at", DateUtils.formatDate(new Date(), "MMM dd, yyyy hh:mm a"));
@@ -140,7 +144,7 @@ public class SyncDataService extends Service implements GoogleApiClient.Connecti
             apiClient.connect();
 
             // Checked after connect() has started: with GPS off, showErrorNotification calls
-            // finishSync and stops the service while the client is connecting.
+            // finishSync, which disconnects the client and stops the service.
             if (!isGpsEnabled) {
                 showErrorNotification(errorLocationOff);
             }
