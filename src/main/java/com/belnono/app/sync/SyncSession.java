@@ -1,6 +1,7 @@
 package com.belnono.app.sync;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.belnono.app.base.http.RealmDataStore;
 import com.belnono.app.base.listener.Marker2;
@@ -59,6 +60,7 @@ public class SyncSession implements Refreshable {
 
             @Override
             public void onFailure(Call<ApiResponse<SyncResult>> call, Throwable t) {
+                Log.e("SyncSession", "Session sync request failed", t);
             }
         });
     }
