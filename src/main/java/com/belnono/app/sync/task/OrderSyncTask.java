@@ -118,8 +118,8 @@ public class OrderSyncTask extends BaseSyncTask implements Refreshable {
                     deliverOrder();
                 } else {
                     // Only the exact text "Network Error" (any case) ends the whole run. Other
-                    // errors log the order and continue. A null error here throws.
-                    if (error.equalsIgnoreCase("Network Error")) {
+                    // errors, including a null error, log the order and continue.
+                    if ("Network Error".equalsIgnoreCase(error)) {
                         syncListener.onSyncFinished();
                     } else {
                         new SyncLogger(SyncModuleType.Orders.toString(), false, currentOrder.getId(), false, "Error on update order: " + error).save(localStore);
