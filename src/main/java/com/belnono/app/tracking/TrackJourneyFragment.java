@@ -71,6 +71,7 @@ public class TrackJourneyFragment extends BaseFragment implements View.OnClickLi
     ArrayList<Marker> markers = new ArrayList<>();
     private boolean firstLoad = true;
     private Timer refreshTimer;
+    private Marker currentLocationMarker;
     boolean mapCreated;
 
     public TrackJourneyFragment() {
@@ -257,9 +258,12 @@ public class TrackJourneyFragment extends BaseFragment implements View.OnClickLi
 
     private void addCurrentLocationMarker() {
 
-        if (location != null) {
+        if (location != null && googleMap != null) {
             LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-            googleMap.addMarker(new MarkerOptions()
+            if (currentLocationMarker != null) {
+                currentLocationMarker.remove();
+            }
+            currentLocationMarker = googleMap.addMarker(new MarkerOptions()
                     .position(latLng)
                     .title("Current Location")
                     .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_GREEN)));
@@ -416,8 +420,8 @@ public class TrackJourneyFragment extends BaseFragment implements View.OnClickLi
                 // map.
                 showDriverDetails(order);
                 return contentView;
-            } catch (Exception ex) {/*any failure while filling the view is ignored*/}
-            return contentView;
+            } catch (Exception ex) {/*a failure while filling the view falls back to the default info window*/}
+            return null;
         }
 
         @Override
@@ -486,9 +490,9 @@ public class TrackJourneyFragment extends BaseFragment implements View.OnClickLi
             final Marker finalMarker = marker;
             final ValueAnimator alteration = new ValueAnimator();
             final float startRotation = marker.getRotation();
-            // Worked numbers: start 0 and target 60 give 60; start 0 and target 150 give 30; start
-            // 10 and target 350 give 70.
-            final float degrees = 90-Math.abs(Math.abs(startRotation - toRotation)-90);
+            // Worked numbers: start 0 and target 60 give 60; start 0 and target 150 give 150; start
+            // 10 and target 350 give 20.
+            final float degrees = 180-Math.abs(Math.abs(startRotation - toRotation)-180);
             // The direction is 0 when both angles are equal, -1 when the target is more than 180
             // above the start, and 1 otherwise.
             final float direction = getRotationDirection(startRotation, toRotation);
