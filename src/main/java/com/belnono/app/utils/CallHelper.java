@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.support.v4.app.ActivityCompat;
+import android.widget.Toast;
 
 import com.belnono.app.lastmile.R;
 
@@ -29,8 +30,7 @@ public class CallHelper {
         if (EasyPermissions.hasPermissions(activity, Manifest.permission.CALL_PHONE)) {
 
             Intent callIntent = null;
-            // If no activity handles the call, the exception is swallowed and the user sees
-            // nothing.
+            // If no activity handles the call, the user is shown a short message.
             try {
 
                 callIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNo));
@@ -40,6 +40,7 @@ public class CallHelper {
 
                 activity.startActivity(callIntent);
             } catch (ActivityNotFoundException activityException) {
+                Toast.makeText(activity, "No app is available to place the call.", Toast.LENGTH_SHORT).show();
             }
 
 
