@@ -42,6 +42,7 @@ public class PrinterHelper {
                     try {
                         // Instantiate insecure connection for given Bluetooth&reg; MAC Address.
                         Connection thePrinterConn = new BluetoothConnectionInsecure(macAddress);
+                        try {
 
                         // Gives this worker thread a Looper, which is quit again after the
                         // connection is closed.
@@ -57,9 +58,11 @@ public class PrinterHelper {
                         printer.sendCommand(command);
 
                         Thread.sleep(2000);
+                        } finally {
                         // Make sure everything you had sent to printer got printed.
                         // Close the connection to release resources.
                         thePrinterConn.close();
+                        }
                         Looper.myLooper().quit();
 
 
