@@ -11,15 +11,20 @@ public class ProgressHelper {
 
     public static ProgressDialog progressDialog;
     public static boolean showing = false;
+    private static Context dialogContext;
 
     public static void show(Context context, String message)
     {
         try
         {
-            // Reused across calls, so a later show() with another context still uses the first
-            // context until dismiss() clears it.
-            if(progressDialog == null)
+            // Reused across calls with the same context; a show() with another context
+            // replaces it with a dialog bound to that context.
+            if(progressDialog == null || dialogContext != context)
+            {
+                dismiss();
                 progressDialog = new ProgressDialog(context);
+                dialogContext = context;
+            }
 
             progressDialog.setMessage(message);
             // Not cancelable, so only dismiss() closes it.
@@ -41,6 +46,7 @@ public class ProgressHelper {
                 progressDialog.cancel();
 
             progressDialog = null;
+            dialogContext = null;
             showing = false;
         }
         catch(Exception ex)
