@@ -121,7 +121,7 @@ public class ThemeManager {
             if(company.getIconColour().length()>0)
                 iconColor = Color.parseColor(company.getIconColour());
 
-        Drawable drawable = ContextCompat.getDrawable(imgView.getContext(), resource);
+        Drawable drawable = ContextCompat.getDrawable(imgView.getContext(), resource).mutate();
         // MULTIPLY with an opaque colour turns an opaque white pixel into exactly the icon colour,
         // and transparent pixels stay transparent.
         drawable.setColorFilter(new PorterDuffColorFilter(iconColor, PorterDuff.Mode.MULTIPLY));
@@ -131,7 +131,7 @@ public class ThemeManager {
     public static void tintIconWithPrimary(int resource, ImageView imgView){
 
 
-        Drawable drawable = ContextCompat.getDrawable(imgView.getContext(), resource);
+        Drawable drawable = ContextCompat.getDrawable(imgView.getContext(), resource).mutate();
         drawable.setColorFilter(new PorterDuffColorFilter(getPrimaryColor(), PorterDuff.Mode.MULTIPLY));
         imgView.setImageDrawable(drawable);
     }
