@@ -59,7 +59,7 @@ public class CustomerAdapter extends ArrayAdapter<Customer> implements Filterabl
 							.get(position).getName() : "");
 
 			((TextView) rowView.findViewById(R.id.drop_down_id))
-					.setText(String.valueOf(filteredCustomers.get(position) != null ? (Object) filteredCustomers
+					.setText(String.valueOf(filteredCustomers.get(position) != null ? filteredCustomers
 							.get(position).getId() : ""));
 
 			((TextView) rowView.findViewById(R.id.drop_down_textinfo))

@@ -321,9 +321,9 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
                 {
                     // Coupon books add their own precomputed tax and after-tax price. No
                     // percentage is applied to them here.
-                    totalTax += (double) book.getPriceTax();
-                    couponTotal += (double)book.getUnitPrice();
-                    couponAfterTaxTotal += (double) book.getPriceAfterTax();
+                    totalTax += book.getPriceTax();
+                    couponTotal += book.getUnitPrice();
+                    couponAfterTaxTotal += book.getPriceAfterTax();
                 }
 
                 couponsAfterTax = String.valueOf(couponAfterTaxTotal);
