@@ -1665,7 +1665,7 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener,
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 5004 is the camera permission asked for by the scan button; the scanner opens once it is granted.
-        if (requestCode == 5004 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == PermissionHelper.MY_PERMISSIONS_REQUEST_CAMERA && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             requestScan();
         }
     }

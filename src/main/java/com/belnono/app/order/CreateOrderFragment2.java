@@ -561,7 +561,7 @@ public class CreateOrderFragment2 extends BaseFragment implements View.OnClickLi
         switch (requestCode) {
             // This request code belongs to the barcode scanner permission. The scanner only opens
             // once that permission is granted.
-            case 5004:
+            case PermissionHelper.MY_PERMISSIONS_REQUEST_CAMERA:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openBarcodeScanner();
                 }
