@@ -134,8 +134,7 @@ public class SubmitRequestOffline extends RealmObject {
      * Returns null while orderitems is null.
      */
     public List<OrderItem> getOrderItems() {
-        List<OrderItem> l = new Gson().fromJson(orderitems, new TypeToken<List<OrderItem>>(){}.getType());
-        return l;
+        return new Gson().fromJson(orderitems, new TypeToken<List<OrderItem>>(){}.getType());
     }
 
     /**

@@ -179,7 +179,7 @@ public class CustomerMapFragment extends BaseFragment implements View.OnClickLis
         try {
 
             final CustomerMapFragment fragmentAttached = this;
-            AsyncTask<Void, Void, DirectionsResult> temp = new AsyncTask<Void, Void, DirectionsResult>() {
+            new AsyncTask<Void, Void, DirectionsResult>() {
 
                 protected DirectionsResult doInBackground(Void... arrayOfVoid) {
                     return fetchDirections(arrayOfVoid);
@@ -193,8 +193,7 @@ public class CustomerMapFragment extends BaseFragment implements View.OnClickLis
                     try {
                         // Blocks on the background thread. API, interrupt and IO failures yield
                         // null, which handleResult reports with a toast.
-                        DirectionsResult directionsResult = DirectionsApi.newRequest(buildGoogleApiClient()).mode(mTravelMode).origin(mOrigin).destination(mDestination).await();
-                        return directionsResult;
+                        return DirectionsApi.newRequest(buildGoogleApiClient()).mode(mTravelMode).origin(mOrigin).destination(mDestination).await();
                     } catch (ApiException ex) {
                         ex.printStackTrace();
                         return null;

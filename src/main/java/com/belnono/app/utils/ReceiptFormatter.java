@@ -168,8 +168,7 @@ public class ReceiptFormatter {
         String salesmanVal = padValueAfterLabel(salesmanLabel, salesmanName);
         salesmanVal = salesmanLabel + salesmanVal;
 
-        String routeSalesmanLine = routeLineVal + salesmanVal;
-        return routeSalesmanLine;
+        return routeLineVal + salesmanVal;
 
     }
 

@@ -40,8 +40,7 @@ public class CatalogCache extends KeyValueStore {
 		Type listType = new TypeToken<List<Category>>(){}.getType();
 		// Gson returns null for a null string, so whatever getValue gives for an unsaved key
 		// decides the result.
-		List<Category> categories = gson.fromJson(json, listType);
-		return categories;
+		return gson.fromJson(json, listType);
 	}
 	
 	public void saveBrands(List<Brand> brands){
@@ -54,8 +53,7 @@ public class CatalogCache extends KeyValueStore {
         String json = getValue(context, "com.belnono", "brand");
 
         Type listType = new TypeToken<List<Brand>>(){}.getType();
-        List<Brand> cms = gson.fromJson(json, listType);
-        return cms;
+        return gson.fromJson(json, listType);
     }
 
 
