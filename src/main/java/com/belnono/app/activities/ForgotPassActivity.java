@@ -32,7 +32,7 @@ public class ForgotPassActivity extends BaseActivity{
     private ImageView logoView;
     private Activity activity = null;
     private int companyId = 0;
-    private ThemeManager sessionManager2;
+    private ThemeManager themeManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,8 +40,8 @@ public class ForgotPassActivity extends BaseActivity{
         super.onCreate(savedInstanceState);
         setTitle("Forgot Password");
         activity = this;
-        sessionManager2 = ThemeManager.getInstance();
-        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(sessionManager2.getPrimaryColor()));
+        themeManager = ThemeManager.getInstance();
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(themeManager.getPrimaryColor()));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

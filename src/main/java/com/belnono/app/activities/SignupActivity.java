@@ -64,7 +64,7 @@ public class SignupActivity extends BaseActivity implements GoogleApiClient.Conn
 
     final private static String TAG = SignupActivity.class.getSimpleName();
     private Activity activity = null;
-    private ThemeManager preferenceHelper;
+    private ThemeManager themeManager;
     private EditText confirmPasswordField, passwordField, nameField, userNameField, mobileField;
     private Spinner countrySpinner, stateSpinner;
     private String pendingText = "";
@@ -90,7 +90,7 @@ public class SignupActivity extends BaseActivity implements GoogleApiClient.Conn
 
         setTitle(getString(R.string.sign_up));
 
-        preferenceHelper = ThemeManager.getInstance();
+        themeManager = ThemeManager.getInstance();
 
         activity = this;
 

@@ -26,7 +26,7 @@ import java.util.Locale;
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
-    protected CatalogCache sessionManager;
+    protected CatalogCache catalogCache;
     protected RestClient httpManager;
     protected RealmDataStore httpHelper;
     protected BaseFragment currentFragment;
@@ -35,7 +35,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        sessionManager = new CatalogCache(BaseActivity.this);
+        catalogCache = new CatalogCache(BaseActivity.this);
         httpHelper = new RealmDataStore();
         httpManager = new RestClient(BaseActivity.this, httpHelper);
         SharedPreferences settings = getSharedPreferences("app_lang", 0);

@@ -1266,7 +1266,7 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener,
                 break;
 
             case R.id.btn_print_asset:
-                String animalSound;
+                String receiptText;
                 // assetDto is set only by a save, and the print button is enabled only after a
                 // successful save, so this runs on a filled DTO.
                 List<String> saleStrSrlList = assetDto.getSaleSerial();
@@ -1306,12 +1306,12 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener,
                     }
                 }
 
-                animalSound = ReceiptFormatter.buildAssetReceiptText(customer, assetDto,saleAssetSrlList, noSaleAssetSrlList);
+                receiptText = ReceiptFormatter.buildAssetReceiptText(customer, assetDto,saleAssetSrlList, noSaleAssetSrlList);
 
-                PrintDialogFragment cdd=new PrintDialogFragment();
-                PrintDialogFragment.setReceiptBody(animalSound);
+                PrintDialogFragment printDialog=new PrintDialogFragment();
+                PrintDialogFragment.setReceiptBody(receiptText);
 
-                cdd.show(getFragmentManager(), "dialog");
+                printDialog.show(getFragmentManager(), "dialog");
 
                 Answers.getInstance().logCustom(new CustomEvent("Print Asset")
                         .putCustomAttribute("User", PreferencesManager.getObject("user_pref", User.class).getId()));
