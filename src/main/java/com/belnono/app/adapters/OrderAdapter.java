@@ -44,8 +44,8 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
 
     private OrderClickListener orderActionListener;
 
-    public OrderAdapter(Context context, List<Order> ors) {
-        this.orders = ors;
+    public OrderAdapter(Context context, List<Order> orders) {
+        this.orders = orders;
         this.context = context;
     }
 

@@ -114,7 +114,7 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
             final String oldPasswordS = oldPassword.getText().toString();
             final String newPasswordS = newPassword.getText().toString();
             final String reNewPasswordS = reNewPassword.getText().toString();
-            String s = PreferencesManager.getString("user_password");
+            String savedPassword = PreferencesManager.getString("user_password");
             Log.d("SavePassword", "------------------");
 
 
@@ -136,7 +136,7 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
                 reNewPassword.setError(getString(R.string.error_password_match));
                 focusView = reNewPassword;
                 cancel = true;
-            } else if (!s.equalsIgnoreCase(oldPasswordS)) {
+            } else if (!savedPassword.equalsIgnoreCase(oldPasswordS)) {
                 oldPassword.setError(getString(R.string.error_old_required));
                 focusView = oldPassword;
                 cancel = true;

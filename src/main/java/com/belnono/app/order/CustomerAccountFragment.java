@@ -65,7 +65,7 @@ public class CustomerAccountFragment extends BaseFragment implements View.OnClic
                         addressInput, areaInput,workAddressInput;
     private PlaceInfo placeInfo;
     protected Location homeLocation,workLocation;
-    private  GoogleApiClient googleApiClient3;
+    private  GoogleApiClient placesApiClient;
     private Spinner emirateSpinner, stateSpinner, countrySpinner;
     private int countryId = 0;
     private int stateId = 0;
@@ -211,7 +211,7 @@ public class CustomerAccountFragment extends BaseFragment implements View.OnClic
         // enableAutoManage with client id 0 connects and disconnects this client with the
         // activity's lifecycle. An activity allows only one auto-managed client per id, which is
         // why onDestroy calls stopAutoManage before another instance builds its own.
-        googleApiClient3 = new GoogleApiClient.Builder(getActivity()).addApi(Places.GEO_DATA_API).addApi(Places.PLACE_DETECTION_API)
+        placesApiClient = new GoogleApiClient.Builder(getActivity()).addApi(Places.GEO_DATA_API).addApi(Places.PLACE_DETECTION_API)
                 .enableAutoManage(getBaseActivity(), 0, this).build();
     }
 
@@ -294,8 +294,8 @@ public class CustomerAccountFragment extends BaseFragment implements View.OnClic
         disconnectLocation();
         // Releases client id 0 on the activity so a later instance of this fragment can register
         // an auto-managed client again.
-        googleApiClient3.stopAutoManage(getBaseActivity());
-        googleApiClient3.disconnect();
+        placesApiClient.stopAutoManage(getBaseActivity());
+        placesApiClient.disconnect();
     }
 
     private void populateFields() {
@@ -651,7 +651,7 @@ public class CustomerAccountFragment extends BaseFragment implements View.OnClic
         if (requestCode == 1 && data != null) {
             final Place place = PlacePicker.getPlace(getActivity(), data);
 
-            Places.GeoDataApi.getPlaceById(googleApiClient3, place.getId()).setResultCallback(placeResultCallback);
+            Places.GeoDataApi.getPlaceById(placesApiClient, place.getId()).setResultCallback(placeResultCallback);
 
         }
 

@@ -181,15 +181,15 @@ public class CustomerMapFragment extends BaseFragment implements View.OnClickLis
             final CustomerMapFragment fragmentAttached = this;
             new AsyncTask<Void, Void, DirectionsResult>() {
 
-                protected DirectionsResult doInBackground(Void... arrayOfVoid) {
-                    return fetchDirections(arrayOfVoid);
+                protected DirectionsResult doInBackground(Void... params) {
+                    return fetchDirections(params);
                 }
 
                 protected void onPostExecute(DirectionsResult directionsResult) {
                     handleResult(directionsResult);
                 }
 
-                protected DirectionsResult fetchDirections(Void... vars1) {
+                protected DirectionsResult fetchDirections(Void... params) {
                     try {
                         // Blocks on the background thread. API, interrupt and IO failures yield
                         // null, which handleResult reports with a toast.

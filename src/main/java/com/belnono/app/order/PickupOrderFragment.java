@@ -135,7 +135,7 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
     private GoogleMap deliveryMap, pickupMap;
     private MapView deliveryMapView, pickupMapView;
     private FusedLocationProviderClient fusedLocationClient;
-    private GoogleApiClient googleApiClient2;
+    private GoogleApiClient placesApiClient;
     private PlaceInfo deliveryPlaceInfo, pickupPlaceInfo;
     private Location deviceLocation;
     private Location pickupLocation,deliveryLocation,currentLocation;
@@ -697,7 +697,7 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
         // enableAutoManage ties connect and disconnect to the activity. An activity can
         // auto-manage only one client per id, so id 0 must be released in onDestroy before another
         // instance can register it.
-        googleApiClient2 = new GoogleApiClient
+        placesApiClient = new GoogleApiClient
                 .Builder(getActivity())
                 .addApi(Places.GEO_DATA_API)
                 .addApi(Places.PLACE_DETECTION_API)
@@ -2020,8 +2020,8 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
 
         // Releases auto-manage id 0 on the activity, so a later instance of this fragment can
         // register its own client.
-        googleApiClient2.stopAutoManage(getBaseActivity());
-        googleApiClient2.disconnect();
+        placesApiClient.stopAutoManage(getBaseActivity());
+        placesApiClient.disconnect();
 
         disconnectLocation();
         getMainActivity().setRefreshable(null);
@@ -2212,8 +2212,8 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
                 Log.e("PlaceLocation","moveCamera: NullPointerException: " + e.getMessage() );
             }
         }else{
-            MarkerOptions options1 = new MarkerOptions().position(latlng);
-            mMap.addMarker(options1);
+            MarkerOptions options = new MarkerOptions().position(latlng);
+            mMap.addMarker(options);
         }
     }
 
@@ -2261,14 +2261,14 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
             if(data != null)
             {
                 Place place = PlacePicker.getPlace(getActivity(), data);
-                Places.GeoDataApi.getPlaceById(googleApiClient2, place.getId()).setResultCallback(deliveryPlaceCallback);
+                Places.GeoDataApi.getPlaceById(placesApiClient, place.getId()).setResultCallback(deliveryPlaceCallback);
             }
         } else if(requestCode == 2)
         {
             if(data != null)
             {
                 Place place = PlacePicker.getPlace(getActivity(), data);
-                Places.GeoDataApi.getPlaceById(googleApiClient2, place.getId()).setResultCallback(pickupPlaceCallback);
+                Places.GeoDataApi.getPlaceById(placesApiClient, place.getId()).setResultCallback(pickupPlaceCallback);
             }
         }
     }

@@ -555,8 +555,8 @@ public class PromoDashboardFragment extends BaseFragment implements View.OnClick
     private void resolveArea() {
 
         if (NetworkMonitor.getInstance().isConnected()) {
-            AreaAddressResolver resolver2 = new AreaAddressResolver(this);
-            resolver2.resolveArea(new LatLng(location.getLatitude(), location.getLongitude()));
+            AreaAddressResolver areaResolver = new AreaAddressResolver(this);
+            areaResolver.resolveArea(new LatLng(location.getLatitude(), location.getLongitude()));
         }
     }
 

@@ -67,12 +67,12 @@ public class ThemeManager {
     }
 
     // The company's primary colour wins over the given fallback colour
-    public static int resolveColor(String bString) {
+    public static int resolveColor(String fallbackColor) {
 
 
         // The fallback is parsed first, so an unparseable fallback throws even when a company
         // colour would replace it.
-        int primaryColor=Color.parseColor(bString);
+        int primaryColor=Color.parseColor(fallbackColor);
 
 
         // The static colour methods read the cached company directly. Before getInstance() has

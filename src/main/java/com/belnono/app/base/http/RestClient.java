@@ -753,8 +753,8 @@ public class RestClient {
             order.setAddress(customer.getAddress());
 
             // The logged-in customer need not be in the local store: then the order takes the one given
-            Customer customer1 = localStore.getCustomerById(customer.getId());
-            order.setCustomer(customer1 != null ? customer1 : customer);
+            Customer storedCustomer = localStore.getCustomerById(customer.getId());
+            order.setCustomer(storedCustomer != null ? storedCustomer : customer);
             // as the server's new order, with no books yet
             order.setCouponBooks(new RealmList<>());
             order.setOfflineStatus(Status.createOpenStatus());
