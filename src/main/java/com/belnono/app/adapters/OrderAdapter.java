@@ -32,11 +32,6 @@ import java.util.List;
 public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHolder> implements OrderItemClickListener {
 
     private int selectedPosition = -1;
-    /**
-     * This is one flag for the whole adapter, not one per row. Every header or detail-text tap on
-     * any row sets this same value.
-     */
-    boolean expanded = false;
     private RouteOrderItemAdapter itemsAdapter;
     private LinearLayoutManager layoutManager;
     private Context context;
@@ -81,7 +76,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
         }
         final OrderViewHolder finalHolder = holder;
 
-        // Each bind starts with the item list collapsed, whatever the shared expanded flag holds.
+        // Each bind starts with the item list collapsed.
         holder.orderItemList.setVisibility(View.GONE);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
 
@@ -99,9 +94,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
             public void onClick(View view) {
                 if (finalHolder.orderItemList.getVisibility() == View.VISIBLE) {
                     finalHolder.orderItemList.setVisibility(View.GONE);
-                    expanded = false;
                 } else {
-                    expanded = true;
                     finalHolder.orderItemList.setVisibility(View.VISIBLE);
                 }
             }
@@ -113,9 +106,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
             public void onClick(View view) {
                 if (finalHolder.orderItemList.getVisibility() == View.VISIBLE) {
                     finalHolder.orderItemList.setVisibility(View.GONE);
-                    expanded = false;
                 } else {
-                    expanded = true;
                     finalHolder.orderItemList.setVisibility(View.VISIBLE);
                 }
             }
