@@ -33,6 +33,7 @@ import com.belnono.app.models.Customer;
 import com.belnono.app.models.PreReqData;
 import com.belnono.app.models.ProductOffline;
 import com.belnono.app.models.dto.LoginDTO;
+import com.belnono.app.order.ChangePasswordFragment;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.shawnlin.preferencesmanager.PreferencesManager;
 
@@ -131,7 +132,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         httpHelper.clearCachedData();
                         ImageLoader.getInstance().clearMemoryCache();
                         ImageLoader.getInstance().clearDiskCache();
-                        PreferencesManager.putString("user_password", password);
+                        PreferencesManager.putString("user_password", ChangePasswordFragment.hashPassword(password));
 
                         if (PreferencesManager.getObject("customer_pref", Customer.class) != null) {
                             if (PreferencesManager.getObject("customer_pref", Customer.class).getId() != body.getId()) {

@@ -207,9 +207,9 @@ public class Order extends RealmObject implements Serializable {
     }
 
     /**
-     * Keeps the passed list itself rather than a copy and reads its size, so orderItems must not
-     * be null. The first five assignments repeat the no-arg defaults before id and the list are
-     * replaced.
+     * Keeps the passed list itself rather than a copy and totals its items' prices, so orderItems
+     * must not be null. The first five assignments repeat the no-arg defaults before id and the
+     * list are replaced.
      */
     public Order(long id, RealmList<OrderItem> orderItems, PaymentType paymentType, Customer customer) {
         mId = -1;
@@ -221,7 +221,9 @@ public class Order extends RealmObject implements Serializable {
         this.orderItems = orderItems;
         this.paymentType = paymentType;
         this.customer = customer;
-        totalPrice = orderItems.size();
+        for (OrderItem item : orderItems) {
+            totalPrice += item.getTotalPrice();
+        }
     }
 
     public String getPaymentMethod() {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.support.v7.widget.CardView;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -22,6 +23,12 @@ import com.belnono.app.utils.ImageLoader2;
 import com.belnono.app.utils.ThemeManager;
 import com.shawnlin.preferencesmanager.PreferencesManager;
 
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
+
 public class ChangePasswordFragment extends BaseFragment implements View.OnClickListener {
     public ChangePasswordFragment() {
         // Required empty public constructor
@@ -39,6 +46,32 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
         return fragment;
     }
 
+
+    /**
+     * The password as it is kept on the device under "user_password": a random salt and the
+     * password's PBKDF2 hash, "salt:hash" in Base64.
+     */
+    public static String hashPassword(String password) {
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        return hashPassword(password, salt);
+    }
+
+    private static String hashPassword(String password, byte[] salt) {
+        try {
+            byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+                    .generateSecret(new PBEKeySpec(password.toCharArray(), salt, 10000, 256)).getEncoded();
+            return Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(hash, Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Whether password is the one that hashPassword made savedPassword from. */
+    public static boolean matchesPassword(String savedPassword, String password) {
+        String[] parts = savedPassword.split(":");
+        return parts.length == 2 && hashPassword(password, Base64.decode(parts[0], Base64.NO_WRAP)).equals(savedPassword);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -136,7 +169,7 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
                 reNewPassword.setError(getString(R.string.error_password_match));
                 focusView = reNewPassword;
                 cancel = true;
-            } else if (!savedPassword.equalsIgnoreCase(oldPasswordS)) {
+            } else if (!matchesPassword(savedPassword, oldPasswordS)) {
                 oldPassword.setError(getString(R.string.error_old_required));
                 focusView = oldPassword;
                 cancel = true;
@@ -175,10 +208,12 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
                 public void onResult2(Object result, boolean status, String message) {
                     hideProgress();
                     if (status) {
-                        PreferencesManager.putString("user_password", newPasswordS);
+                        PreferencesManager.putString("user_password", hashPassword(newPasswordS));
+                        // The screen may have been left while the request ran
+                        if (!isAdded()) return;
                         Toast.makeText(getActivity(), "Password reset successfully", Toast.LENGTH_SHORT).show();
                         getActivity().onBackPressed();
-                    } else {
+                    } else if (isAdded()) {
                         Toast.makeText(getActivity(), "Your current password is not correct.", Toast.LENGTH_SHORT).show();
 
                     }

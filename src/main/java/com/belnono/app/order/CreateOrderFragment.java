@@ -598,6 +598,10 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void saveOrder() {
+        if (customer == null) {
+            Toast.makeText(getActivity(), "Please select Customer", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // pendingQuantity is set only by onProductClick. An order can be submitted only after a
         // product row has reported a non-zero quantity.
         if(pendingQuantity != 0) {
@@ -641,9 +645,11 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
                     }
                 }
                 // The creation coordinates always come from the latest fix kept by
-                // onLocationChanged, whatever delivery address was chosen.
-                orderDto.setLongitude(location.getLongitude() + "");
-                orderDto.setLatitude(location.getLatitude() + "");
+                // onLocationChanged, whatever delivery address was chosen, and stay unset without one.
+                if (location != null) {
+                    orderDto.setLongitude(location.getLongitude() + "");
+                    orderDto.setLatitude(location.getLatitude() + "");
+                }
 
                 orderDto.setAddress(PromoDashboardFragment.currentAddress);
 
@@ -856,17 +862,15 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
                                     hideProgress();
                                     if (isSuccess && couponBook != null) {
                                         if (couponBook.getIsSold() == 0) {
-                                            // The spinner position is read again when the server
-                                            // answers, so the book added is the one selected at
-                                            // that moment.
-                                            CouponBook selectedBook = couponBooks.get(booksSpinner.getSelectedItemPosition());
+                                            // The book added is the one that was verified, even
+                                            // if the spinner moved while the server answered.
                                             // A book already in the order is not added twice.
-                                            if (order.getCouponBooks() != null && order.getCouponBooks().contains(selectedBook)) {
+                                            if (order.getCouponBooks() != null && order.getCouponBooks().contains(book)) {
                                                 Toast.makeText(getActivity(), getString(R.string.book_already_added), Toast.LENGTH_LONG).show();
                                             } else if (order.getCouponBooks() == null) {
                                                 Toast.makeText(getActivity(), getString(R.string.book_not_available), Toast.LENGTH_LONG).show();
                                             } else {
-                                                order.getCouponBooks().add(selectedBook);
+                                                order.getCouponBooks().add(book);
                                                 refreshCouponBooks();
                                             }
                                         } else {
@@ -1411,8 +1415,11 @@ public class CreateOrderFragment extends BaseFragment implements View.OnClickLis
                 map.addMarker(options);
 
                 pickedLatLng = placeInfo.getLatlng();
-                // pickedLocation is a copy that onLocationChanged or fetchDeviceLocation stored, so
-                // these setters move no other field.
+                // pickedLocation is a copy that onLocationChanged or fetchDeviceLocation stored, or a
+                // new one when no fix has come, so these setters move no other field.
+                if (pickedLocation == null) {
+                    pickedLocation = new Location("");
+                }
                 pickedLocation.setLatitude(pickedLatLng.latitude);
                 pickedLocation.setLongitude(pickedLatLng.longitude);
                 deliverAddressText.setText(placeInfo.getAddress());

@@ -598,8 +598,8 @@ public class CreateOrderFragment2 extends BaseFragment implements View.OnClickLi
                                     hideProgress();
                                     if (success && result != null) {
                                         if (result.getIsSold() == 0) {
-                                            CouponBook book = couponBooks.get(booksSpinner.getSelectedItemPosition());
-                                            // Duplicate detection relies on CouponBook equality.
+                                            // book is the one that was verified. Duplicate
+                                            // detection relies on CouponBook equality.
                                             // Offline, the branch below checks only the locally
                                             // cached sold flag before adding.
                                             if (order.getCouponBooks() != null && order.getCouponBooks().contains(book)) {

@@ -219,6 +219,9 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
 
             // The camera and marker use the viewport centre, or the place coordinates when there is
             // no viewport, while showPlaceOnMap takes the stored coordinates from getLatLng.
+            if (deliveryLocation == null) {
+                deliveryLocation = new Location("");
+            }
             showPlaceOnMap(deliveryMap,place.getViewport() != null ? place.getViewport().getCenter() : place.getLatLng(),
                     13.0F, deliveryPlaceInfo,deliverAddressText, deliveryLocation);
 
@@ -261,6 +264,9 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
                 Log.e("PlaceLocation","onResult: NullPointerException: " + e.getMessage());
             }
 
+            if (pickupLocation == null) {
+                pickupLocation = new Location("");
+            }
             showPlaceOnMap(pickupMap,place.getViewport() != null ? place.getViewport().getCenter() : place.getLatLng(),
                     13.0F, pickupPlaceInfo,pickupAddressText, pickupLocation);
 
@@ -947,6 +953,11 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
 
     private void saveOrder()
     {
+        if (customer == null)
+        {
+            Toast.makeText(getActivity(), "Please select Customer", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // selectedQuantity is set only by the product list callbacks. An order whose items were
         // all added through the add-item button stops here.
         if (selectedQuantity == 0)
@@ -1319,11 +1330,8 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
                                     if (success && result != null) {
                                         if (result.getIsSold() == 0) {
 
-                                            // The selected position and couponBooks are read again
-                                            // when the reply arrives, so the book added is the one
-                                            // selected at that moment.
-                                            int position = booksSpinner.getSelectedItemPosition();
-                                            CouponBook couponBook = couponBooks.get(position);
+                                            // couponBook is the book that was verified, even if the
+                                            // spinner moved while the server answered.
 
                                             // contains relies on CouponBook equality to detect a
                                             // book already in the order.
@@ -2201,9 +2209,8 @@ public class PickupOrderFragment extends BaseFragment implements View.OnClickLis
                 pickedLatLng = placeInfo.getLatlng();
                 // location is the caller's own deliveryLocation or pickupLocation object, so its
                 // coordinates are changed in place and saveOrder later reads them from there.
-                // loadDeviceLocation and onLocationChanged give each field its own copy, so no
-                // other field moves. If location is still null, the exception is caught here after
-                // the marker is added, and the address text keeps its old value.
+                // loadDeviceLocation and onLocationChanged give each field its own copy, and the
+                // place callbacks a new one when no fix has come, so no other field moves.
                 location.setLatitude(pickedLatLng.latitude);
                 location.setLongitude(pickedLatLng.longitude);
                 textView.setText(placeInfo.getAddress());

@@ -60,7 +60,7 @@ public class PromoDashboardFragment extends BaseFragment implements View.OnClick
     private String region;
     private ViewPager pagerOne,pagerTwo,pagerThree;
     private LinearLayout noPromoOne,noPromoTwo,noPromoThree;
-    public static String currentAddress;
+    public static String currentAddress = "";
     public static Company company;
     private Customer customer;
     private TextView promoOneText,promoTwoText,promoThreeText;

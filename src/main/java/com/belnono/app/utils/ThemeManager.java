@@ -226,7 +226,7 @@ public class ThemeManager {
 
     public static int getMenuTextColor() {
 
-        int color=Color.parseColor("#7E57C2");
+        int color=Color.parseColor("#FFFFFF");
         if (company != null)
             if(company.getMenuTextColour().length()>0)
                 color=Color.parseColor(company.getMenuTextColour());

@@ -1,6 +1,7 @@
 package com.belnono.app.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -42,15 +43,36 @@ public class ChangePasswordFragmentTest {
         return in[0];
     }
 
+    /** Whether the device keeps the password only as its hash. */
+    private static boolean keepsHashOf(String password) {
+        String saved = PreferencesManager.getString("user_password");
+        return !saved.contains(password) && ChangePasswordFragment.matchesPassword(saved, password);
+    }
+
     @Test
     public void theNewPasswordLogsIn() throws Exception {
         Activity main = host.act(SyncDataServiceTest.logIn(host), "menu My account");
+        assertFalse(PreferencesManager.getString("user_password").contains("secret1"));
         host.act(main, "click txt_change_password");
         change(main, "secret1", "secret2", "secret2");
         assertEquals("Password reset successfully", ShadowToast.getTextOfLatestToast());
         assertTrue(main.getFragmentManager().findFragmentById(R.id.content_frame) instanceof CustomerAccountFragment);
-        assertEquals("secret2", PreferencesManager.getString("user_password"));
+        assertTrue(keepsHashOf("secret2"));
         assertTrue(logsIn(main, "secret2"));
+    }
+
+    @Test
+    public void aChangeAnsweredAfterTheScreenIsLeftIsKept() throws Exception {
+        Activity main = host.act(SyncDataServiceTest.logIn(host), "menu My account");
+        host.act(main, "click txt_change_password");
+        host.act(main, "type old_password secret1");
+        host.act(main, "type new_password secret2");
+        host.act(main, "type re_new_password secret2");
+        main.findViewById(R.id.change_password_submit).performClick();
+        // back to My account before the server answers
+        main.onBackPressed();
+        assertTrue(AppHost.await(() -> keepsHashOf("secret2")));
+        assertEquals(CustomerAccountFragment.class, main.getFragmentManager().findFragmentById(R.id.content_frame).getClass());
     }
 
     @Test
@@ -62,10 +84,10 @@ public class ChangePasswordFragmentTest {
         change(main, "secret1", "secret2", "secret3");
         assertEquals(main.getString(R.string.error_password_match), ((EditText) main.findViewById(R.id.re_new_password)).getError().toString());
         // the password stored here is out of date (changed on another device): the server says no
-        PreferencesManager.putString("user_password", "secret0");
+        PreferencesManager.putString("user_password", ChangePasswordFragment.hashPassword("secret0"));
         change(main, "secret0", "secret2", "secret2");
         assertEquals("Your current password is not correct.", ShadowToast.getTextOfLatestToast());
-        assertEquals("secret0", PreferencesManager.getString("user_password"));
+        assertTrue(keepsHashOf("secret0"));
         assertTrue(logsIn(main, "secret1"));
     }
 }

@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.belnono.app.AppHost;
@@ -118,6 +119,17 @@ public class CreateOrderFragment2Test {
         go("back");
         go("click button1");
         assertTrue(screen() instanceof CustomerDetailFragment);
+    }
+
+    @Test
+    public void theBookAddedIsTheOneVerifiedThoughTheSpinnerMovedOnBeforeTheServerAnswered() throws Exception {
+        newOrder();
+        ((Spinner) main.findViewById(R.id.sp_books)).setSelection(2);
+        main.findViewById(R.id.btn_add_book).performClick();
+        ((Spinner) main.findViewById(R.id.sp_books)).setSelection(0);
+        main = host.follow(main);
+        // the book of 25 at 252 with tax, not a book of 10 at 105
+        assertEquals("252.0", text(R.id.suttotalTxt));
     }
 
     @Test

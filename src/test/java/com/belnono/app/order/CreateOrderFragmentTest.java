@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -23,6 +24,9 @@ import com.belnono.app.models.Customer;
 import com.belnono.app.models.Order;
 import com.belnono.app.models.SpecialPrices;
 import com.belnono.app.services.SyncDataServiceTest;
+import com.google.android.gms.location.places.Place;
+import com.google.android.gms.location.places.ui.PlacePicker;
+import com.google.android.gms.maps.model.LatLng;
 import com.shawnlin.preferencesmanager.PreferencesManager;
 
 import io.realm.Realm;
@@ -52,6 +56,11 @@ public class CreateOrderFragmentTest {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(25.2);
         fix.setLongitude(55.27);
+        return openOrderScreen(host, online, courier, fix);
+    }
+
+    /** The same with the device at the given fix, or at none (null). */
+    static Activity openOrderScreen(AppHost host, boolean online, boolean courier, Location fix) throws Exception {
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         Activity main = SyncDataServiceTest.logIn(host);
         Customer customer = PreferencesManager.getObject("customer_pref", Customer.class);
@@ -150,6 +159,42 @@ public class CreateOrderFragmentTest {
         assertEquals("AED 42.00", shown(R.id.tvItemAmount));
     }
 
+    /** A bottle on the order, the delivery at the current location, then Bay Square picked on the map. */
+    private void pickDeliveryPlace() {
+        main = host.act(main, "tap Water");
+        main = host.act(main, "tap Belnono Pure");
+        main = raise(host, main, 0, 1);
+        main = host.act(main, "click cvCurrentLocation");
+        main.findViewById(R.id.cvChangeLocation).performClick();
+        Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(PlacePicker.EXTRA_PLACE,
+                new Place("office", "Office", "Bay Square, Business Bay", null, new LatLng(25.185, 55.28), 0, null, null)));
+        main = host.follow(main);
+    }
+
+    private Order submit() {
+        main = host.act(main, "click cvSubmit");
+        assertEquals("Order saved", ShadowToast.getTextOfLatestToast());
+        return Realm.getDefaultInstance().where(Order.class).findFirst();
+    }
+
+    @Test
+    public void aPlacePickedForTheDeliveryStaysAndTheOrderIsMadeWhereTheDeviceIs() throws Exception {
+        main = openOrderScreen(host, true, false);
+        pickDeliveryPlace();
+        main = host.act(main, "gps 25.3 55.4");
+        Order order = submit();
+        assertEquals("25.185", order.getDto().getReceiver_latitude());
+        assertEquals("25.3", order.getDto().getLatitude());
+    }
+
+    @Test
+    public void withNoFixAnOrderIsSentToThePlacePicked() throws Exception {
+        main = openOrderScreen(host, true, false, null);
+        pickDeliveryPlace();
+        assertEquals("25.185", submit().getDto().getReceiver_latitude());
+    }
+
     @Test
     public void aBookIsAddedOnlyWhenUnsoldAndATapOnItsRowRemovesIt() throws Exception {
         main = openOrderScreen(host, true, false);
@@ -169,13 +214,19 @@ public class CreateOrderFragmentTest {
         main = host.follow(main);
         assertEquals(1, books.getAdapter().getItemCount());
         assertEquals("AED 12.60", shown(R.id.tvItemAmount));
+        // the book added is the one verified, though the spinner moved on before the server answered
+        ((Spinner) main.findViewById(R.id.sp_books)).setSelection(2);
+        main.findViewById(R.id.btn_add_book).performClick();
+        ((Spinner) main.findViewById(R.id.sp_books)).setSelection(0);
+        main = host.follow(main);
+        assertEquals("AED 264.60", shown(R.id.tvItemAmount));
 
         // offline the stored book's own flag decides
         shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         pickBook(3);
         assertEquals("Book is already sold.", ShadowToast.getTextOfLatestToast());
         pickBook(0);
-        assertEquals(2, books.getAdapter().getItemCount());
+        assertEquals(3, books.getAdapter().getItemCount());
     }
 
     @Test

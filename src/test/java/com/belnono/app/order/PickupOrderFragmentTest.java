@@ -55,6 +55,13 @@ public class PickupOrderFragmentTest {
         ((EditText) cards.getChildAt(0).findViewById(R.id.edsize)).setText("3");
         main = CreateOrderFragmentTest.raise(host, main, 0, 2);
         cards.getChildAt(0).findViewById(R.id.cvAddButton).performClick();
+        // the book added is the one verified, though the spinner moved on before the server answered
+        ((Spinner) main.findViewById(R.id.sp_books)).setSelection(2);
+        main.findViewById(R.id.btn_add_book).performClick();
+        ((Spinner) main.findViewById(R.id.sp_books)).setSelection(0);
+        main = host.follow(main);
+        // two bottles at 25.20 with tax, and the book of 25 at 252
+        assertEquals("AED 277.20", ((TextView) main.findViewById(R.id.tvItemAmount)).getText().toString());
         main = host.act(main, "click cvPHomeLocation");
         main = host.act(main, "click cvHomeLocation");
         main = host.act(main, "type deliver_mobile 0501234567");
@@ -116,7 +123,6 @@ public class PickupOrderFragmentTest {
 
     /** Two bottles on the order, the delivery at the current location, then a place picked on the map. */
     private void pickDeliveryPlace(Place place) throws Exception {
-        main = CreateOrderFragmentTest.openOrderScreen(host, true, true);
         main = host.act(main, "tap Water");
         main = host.act(main, "tap Belnono Pure");
         main = CreateOrderFragmentTest.raise(host, main, 0, 2);
@@ -137,6 +143,7 @@ public class PickupOrderFragmentTest {
 
     @Test
     public void aPlacePickedForTheDeliveryMovesNeitherThePickUpNorLaterFixes() throws Exception {
+        main = CreateOrderFragmentTest.openOrderScreen(host, true, true);
         pickDeliveryPlace(new Place("office", "Office", "Bay Square, Business Bay", null, new LatLng(25.185, 55.28), 0, null,
                 new LatLngBounds(new LatLng(25.18, 55.27), new LatLng(25.19, 55.29))));
         // the pick-up, left to the device, follows its fixes, the picked delivery does not
@@ -148,6 +155,7 @@ public class PickupOrderFragmentTest {
 
     @Test
     public void aPlacePickedForTheDeliveryLeavesThePickUpAtTheDevice() throws Exception {
+        main = CreateOrderFragmentTest.openOrderScreen(host, true, true);
         pickDeliveryPlace(new Place("office", "Office", "Bay Square, Business Bay", null, new LatLng(25.185, 55.28), 0, null,
                 new LatLngBounds(new LatLng(25.18, 55.27), new LatLng(25.19, 55.29))));
         Order order = submit();
@@ -156,7 +164,15 @@ public class PickupOrderFragmentTest {
     }
 
     @Test
+    public void withNoFixAPlacePickedForTheDeliveryIsWhereTheOrderGoes() throws Exception {
+        main = CreateOrderFragmentTest.openOrderScreen(host, true, true, null);
+        pickDeliveryPlace(new Place("office", "Office", "Bay Square, Business Bay", null, new LatLng(25.185, 55.28), 0, null, null));
+        assertEquals("25.185", submit().getDto().getReceiver_latitude());
+    }
+
+    @Test
     public void aPlaceWithNoViewportIsShownAtItsCoordinates() throws Exception {
+        main = CreateOrderFragmentTest.openOrderScreen(host, true, true);
         pickDeliveryPlace(new Place("office", "Office", "Bay Square, Business Bay", null, new LatLng(25.185, 55.28), 0, null, null));
         assertEquals("Bay Square, Business Bay", ((TextView) main.findViewById(R.id.tvDeliverAddress)).getText().toString());
     }

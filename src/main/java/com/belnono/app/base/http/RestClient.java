@@ -78,7 +78,7 @@ public class RestClient {
     public static String countryPath = "customer-consumable/country";
     public static String statesPath = "customer-consumable/states?country_id=";
     // The server's base URL: the system property "lastmile.base_url" when set, else the company's host
-    public static String baseUrl = System.getProperty("lastmile.base_url", "http://203.0.113.10/lastmile/public/index.php/api/v1/");
+    public static String baseUrl = System.getProperty("lastmile.base_url", "https://203.0.113.10/lastmile/public/index.php/api/v1/");
 
     private static WebService apiService;
     private static WebService apiServiceShortTimeout;
